@@ -1,0 +1,59 @@
+package com.pelvano.rentme.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.pelvano.httplib.base.BaseActivity;
+import com.pelvano.httplib.base.BaseListAdapter;
+import com.pelvano.httplib.utils.ViewHolder;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.order.OrderAppealActivity;
+
+/**
+ * Picked appeal images plus an add tile; every tile except the add tile gets a delete button.
+ */
+public class AppealImageAdapter extends BaseListAdapter<String> {
+
+    private OrderAppealActivity context;
+    /**
+     * Marker entry for the add tile; it is compared as a plain string and is never loaded as a
+     * resource.
+     */
+    private String addImage="R.drawable.photo_ico";
+
+    public AppealImageAdapter(OrderAppealActivity context) {
+        super();
+        this.context=context;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view=LayoutInflater.from(context).inflate(R.layout.item_shop_images,null);
+        ImageView imageView1=ViewHolder.get(view,R.id.shop_images_logo);
+        ImageView imageView2=ViewHolder.get(view,R.id.shop_images_delete);
+        final String url=getItem(position);
+        ViewGroup.LayoutParams params=imageView1.getLayoutParams();
+        // W is an int, so W/3 truncates; for W=1080 this gives 360 - 38 = 322 px.
+        params.width=params.height=(int) ((BaseActivity.W/3) - BaseActivity.W / 1080f * 38);
+        imageView1.setLayoutParams(params);
+        imageView2.setVisibility(View.GONE);
+        Glide.with(context).load(url.equals(addImage)?R.drawable.add_pics_ico:url)
+                .placeholder(R.drawable.ic_empty_ico).error(R.drawable.ic_empty_ico).centerCrop().into(imageView1);
+        // Only real images can be deleted; the add tile keeps its delete button hidden.
+        if(!url.equals(addImage)){
+            imageView2.setVisibility(View.VISIBLE);
+            imageView2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Removal is left to the activity, which is expected to update the list and
+                    // refresh.
+                    context.deleteImages(url);
+                }
+            });
+        }
+        return view;
+    }
+}
