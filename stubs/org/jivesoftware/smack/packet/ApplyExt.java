@@ -1,13 +1,15 @@
 package org.jivesoftware.smack.packet;
 
 /**
- * Stand-in for the app's own Smack packet extension for friend and group requests, which is not in
- * the repo and not part of Smack 3.2.1 (not served). The listeners compare the "applyMethod"
- * property of a presence with these names.
+ * Stand-in for ApplyExt, an app-specific addition to the Smack packet package that Smack 3.2.1
+ * (the served jar) does not have. Only its ApplyMethod names are used: the values of the
+ * "applyMethod" property of a friend / group request presence.
  */
 public class ApplyExt {
 
     public enum ApplyMethod {
-        rosterApply, groupApply, groupInvite
+        rosterApply,
+        groupApply,
+        groupInvite
     }
 }

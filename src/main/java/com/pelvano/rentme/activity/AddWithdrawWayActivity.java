@@ -18,8 +18,8 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.SystemBank;
 import com.pelvano.rentme.response.SystemBankResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.BankListPW;
 
 import java.util.ArrayList;

@@ -47,7 +47,7 @@ import com.pelvano.rentme.response.MemberInfoResponse;
 import com.pelvano.rentme.response.NewDynResponse;
 import com.pelvano.rentme.response.RentInfoResponse;
 import com.pelvano.rentme.response.ShareResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyCustomList;
 import com.pelvano.rentme.views.MyGridView;
 import com.pelvano.rentme.window.SharePW;

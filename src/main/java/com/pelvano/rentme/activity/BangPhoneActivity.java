@@ -21,7 +21,7 @@ import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.db.MineInfoDb;
 import com.pelvano.rentme.db.RentInfoDb;
 import com.pelvano.rentme.model.RentInfo;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.TimeButton;
 
 /**

@@ -25,9 +25,9 @@ import com.pelvano.rentme.model.City;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
 import com.pelvano.rentme.utils.ClearEditText;
 import com.pelvano.rentme.utils.PinyinComparator;
-import com.pelvano.rentme.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.utils.SideBar;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyGridView;
 
 import java.util.ArrayList;

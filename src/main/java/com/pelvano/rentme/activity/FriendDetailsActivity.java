@@ -35,7 +35,7 @@ import com.pelvano.rentme.model.NewDyn;
 import com.pelvano.rentme.model.OneMessages;
 import com.pelvano.rentme.response.MemberInfoResponse;
 import com.pelvano.rentme.response.NewDynResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyGridView;
 import com.pelvano.rentme.window.EditTextPW;
 import com.pelvano.rentme.window.TextViewPW;

@@ -28,7 +28,7 @@ import com.pelvano.rentme.model.WalletAndPop;
 import com.pelvano.rentme.response.AlipayInfoResponse;
 import com.pelvano.rentme.response.WXPayResponse;
 import com.pelvano.rentme.response.WalletAndPopResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.TextViewPW;
 
 /**

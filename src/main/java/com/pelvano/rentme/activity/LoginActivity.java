@@ -41,8 +41,8 @@ import com.pelvano.rentme.response.LoginResponse;
 import com.pelvano.rentme.response.MemberInfoResponse;
 import com.pelvano.rentme.response.RentInfoResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
 import java.util.Map;

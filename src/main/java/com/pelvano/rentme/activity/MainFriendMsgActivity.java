@@ -34,8 +34,8 @@ import com.pelvano.rentme.model.HistoryMsg;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.OneMessages;
 import com.pelvano.rentme.response.FriendListResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

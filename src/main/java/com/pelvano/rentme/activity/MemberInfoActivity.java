@@ -36,7 +36,7 @@ import com.pelvano.rentme.model.RealNameAuthInfo;
 import com.pelvano.rentme.response.RealNameVerifyStatusResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
 import com.pelvano.rentme.utils.ImagePath;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.rentme.views.ContainsEmojiEditText;
 import com.pelvano.rentme.window.ImagePW;

@@ -18,7 +18,7 @@ import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.db.CityDb;
 import com.pelvano.rentme.db.ProvinceDb;
 import com.pelvano.rentme.model.UserAddr;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.StringListPW;
 
 import java.util.ArrayList;

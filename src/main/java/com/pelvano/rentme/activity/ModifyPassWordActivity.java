@@ -15,8 +15,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 @ContentView(R.layout.ac_modify_password_layout)
 public class ModifyPassWordActivity extends BaseActivity {

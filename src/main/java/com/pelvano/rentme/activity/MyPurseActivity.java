@@ -19,8 +19,8 @@ import com.pelvano.rentme.model.RealNameAuthInfo;
 import com.pelvano.rentme.model.WalletAndPop;
 import com.pelvano.rentme.response.RealNameVerifyStatusResponse;
 import com.pelvano.rentme.response.WalletAndPopResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.EditTextPW;
 import com.pelvano.rentme.window.TextViewPW;
 

@@ -20,7 +20,7 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.SkillService;
 import com.pelvano.rentme.response.SkillServiceListResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;

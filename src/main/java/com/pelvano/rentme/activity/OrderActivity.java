@@ -29,8 +29,8 @@ import com.pelvano.rentme.response.MemberInfoResponse;
 import com.pelvano.rentme.response.OrderCountResponse;
 import com.pelvano.rentme.response.TranOrderResponse;
 import com.pelvano.rentme.response.UserOrderIpiVoResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.TextViewPW;
 import com.pelvano.rentme.xxmp.XmppConnection;
 

@@ -22,7 +22,7 @@ import com.pelvano.rentme.adapter.AppealImageAdapter;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.utils.ImagePath;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.rentme.views.MyGridView;
 import com.pelvano.rentme.window.ImagePW;

@@ -39,7 +39,7 @@ import com.pelvano.rentme.model.ShareItem;
 import com.pelvano.rentme.model.SkillService;
 import com.pelvano.rentme.response.ShareResponse;
 import com.pelvano.rentme.response.SkillServiceResponse;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.window.SharePW;
 import com.pelvano.rentme.window.TextViewPW;
 

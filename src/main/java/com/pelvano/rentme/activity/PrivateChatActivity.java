@@ -70,9 +70,9 @@ import com.pelvano.rentme.response.OfflineMsgResponse;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
 import com.pelvano.rentme.utils.ImagePath;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.window.CopyOrDeletePW;
 import com.pelvano.rentme.xxmp.XmppConnection;
 

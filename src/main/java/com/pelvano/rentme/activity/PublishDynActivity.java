@@ -32,7 +32,7 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.Photo;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.TakePhotoUtils;
 
 import java.io.File;

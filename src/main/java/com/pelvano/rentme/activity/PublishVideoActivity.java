@@ -20,7 +20,7 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.io.File;
 

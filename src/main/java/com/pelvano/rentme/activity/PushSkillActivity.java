@@ -32,7 +32,7 @@ import com.pelvano.rentme.model.UserAddr;
 import com.pelvano.rentme.response.SkillServiceResponse;
 import com.pelvano.rentme.response.UserAddrResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.rentme.views.ContainsEmojiEditText;
 import com.pelvano.rentme.views.MyGridView;

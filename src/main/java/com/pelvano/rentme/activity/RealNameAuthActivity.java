@@ -26,7 +26,7 @@ import com.pelvano.rentme.model.RealNameAuthInfo;
 import com.pelvano.rentme.response.RealNameVerifyStatusResponse;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.rentme.utils.ImagePath;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.ContainsEmojiEditText;
 import com.pelvano.rentme.window.ImagePW;
 

@@ -24,7 +24,7 @@ import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.db.RentInfoDb;
 import com.pelvano.rentme.model.RentInfo;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyCustomList;
 import com.pelvano.rentme.window.TextViewPW;
 import com.pelvano.rentme.window.TimeScopePW;

@@ -19,8 +19,8 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.Report;
 import com.pelvano.rentme.response.ReportResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyListView;
 
 @ContentView(R.layout.ac_report)

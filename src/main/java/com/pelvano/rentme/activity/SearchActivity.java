@@ -31,8 +31,8 @@ import com.pelvano.rentme.db.MineInfoDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.SearchRent;
 import com.pelvano.rentme.response.SearchRentResponse;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

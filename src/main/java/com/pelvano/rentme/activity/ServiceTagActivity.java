@@ -23,7 +23,7 @@ import com.pelvano.rentme.db.TagNameDb;
 import com.pelvano.rentme.model.TagName;
 import com.pelvano.rentme.response.TagListResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyGridView;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.umeng.message.PushAgent;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.utils.ImagePath;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.rentme.window.ImagePW;
 

@@ -34,7 +34,7 @@ import com.pelvano.rentme.response.SkillOrderResponse;
 import com.pelvano.rentme.response.SkillServiceResponse;
 import com.pelvano.rentme.response.TranOrderResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.TextViewPW;
 
 import java.util.Calendar;

@@ -22,7 +22,7 @@ import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.NewYearVideo;
 import com.pelvano.rentme.response.NewYearVideoResponse;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.io.File;
 import java.util.Timer;

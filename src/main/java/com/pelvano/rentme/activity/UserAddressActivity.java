@@ -20,7 +20,7 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.UserAddr;
 import com.pelvano.rentme.response.UserAddrListResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 /**
  * Lists the user's addresses. With "finish" at 0 it also acts as a picker.

@@ -23,7 +23,7 @@ import com.pelvano.rentme.model.BankItem;
 import com.pelvano.rentme.model.WalletAndPop;
 import com.pelvano.rentme.response.BankListResponse;
 import com.pelvano.rentme.response.WalletAndPopResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.MyBankListPW;
 
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.AlbumActivity;
 import com.pelvano.rentme.activity.BaseActivity;
-import com.pelvano.rentme.utils.SCToastUtil;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.SCToastUtil;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

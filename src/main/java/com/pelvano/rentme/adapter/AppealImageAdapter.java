@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.application.RMApplication;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class AppealImageAdapter extends BaseListAdapter<String>
 {

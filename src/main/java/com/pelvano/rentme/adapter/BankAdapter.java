@@ -11,7 +11,7 @@ import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.activity.ChangeWithdrawWayActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.BankItem;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class BankAdapter extends BaseListAdapter<BankItem>
 {

@@ -15,7 +15,7 @@ import com.pelvano.rentme.model.SearchRent;
 import com.pelvano.rentme.swipe.SimpleSwipeListener;
 import com.pelvano.rentme.swipe.SwipeLayout;
 import com.pelvano.rentme.swipe.adapters.BaseSwipeAdapter;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.emojj.EmojiTextView;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.utils.PingYinUtil;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.Arrays;
 import java.util.Comparator;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.model.BottomItem;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Bottom tab bar. One tab is highlighted, and tabs with a positive number show a badge.

@@ -15,8 +15,8 @@ import com.pelvano.rentme.activity.MySkillActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.model.SkillService;
-import com.pelvano.rentme.utils.SCToastUtil;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.SCToastUtil;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Lists the user's skill services. Edit, publish toggle and delete are handed back to

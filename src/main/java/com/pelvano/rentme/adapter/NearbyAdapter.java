@@ -16,7 +16,7 @@ import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.model.NearbyRent;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.HorizontialListView;
 
 import java.util.Arrays;

@@ -14,7 +14,7 @@ import com.pelvano.rentme.activity.OrderActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.model.UserOrderIpiVo;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class OrderListAdapter extends BaseListAdapter<UserOrderIpiVo> {
 

@@ -17,7 +17,7 @@ import com.pelvano.rentme.db.CityDb;
 import com.pelvano.rentme.db.ProvinceDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.SkillService;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyGridView;
 
 import java.util.ArrayList;

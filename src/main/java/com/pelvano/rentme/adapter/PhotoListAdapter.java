@@ -41,7 +41,7 @@ import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.Review;
 import com.pelvano.rentme.utils.GetTime;
 import com.pelvano.rentme.utils.UserNameClickableSpan;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyGridView;
 import com.pelvano.rentme.views.MyListView;
 import com.pelvano.rentme.views.TextViewFixTouchConsume;

@@ -15,7 +15,7 @@ import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.ReviewMsg;
 import com.pelvano.rentme.utils.GetTime;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * 视频新消息回复数据适配器

@@ -12,7 +12,7 @@ import com.pelvano.rentme.activity.PriceDetailsActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.model.UserMoney;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Lists money records. The sign and colour of the amount follow useType, and the status label

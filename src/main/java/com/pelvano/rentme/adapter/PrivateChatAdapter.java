@@ -45,7 +45,7 @@ import com.pelvano.rentme.db.ResCacheDb;
 import com.pelvano.rentme.emojj.EmojiTextView;
 import com.pelvano.rentme.model.ChatMsg;
 import com.pelvano.rentme.model.SystemNews;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyListView;
 
 import java.io.File;

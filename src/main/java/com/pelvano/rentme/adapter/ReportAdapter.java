@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.model.Report;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class ReportAdapter extends BaseListAdapter<Report> {
     private Context context;

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.model.Review;
 import com.pelvano.rentme.utils.UserNameClickableSpan;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.TextViewFixTouchConsume;
 
 import java.util.ArrayList;

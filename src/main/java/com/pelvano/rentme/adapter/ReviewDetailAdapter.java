@@ -18,7 +18,7 @@ import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.Review;
 import com.pelvano.rentme.utils.GetTime;
 import com.pelvano.rentme.utils.UserNameClickableSpan;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.TextViewFixTouchConsume;
 
 /**

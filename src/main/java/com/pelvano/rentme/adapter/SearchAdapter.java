@@ -15,7 +15,7 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.SearchRent;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyCustomList;
 
 import java.util.Arrays;

@@ -23,7 +23,7 @@ import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.db.CityDb;
 import com.pelvano.rentme.db.ProvinceDb;
 import com.pelvano.rentme.model.SearchRent;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.MyCustomList;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.ServiceTagActivity;
 import com.pelvano.rentme.model.TagName;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * @see 个人专属标签adapter

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * One icon and label per entry; names must be at least as long as indexs, or getView throws.

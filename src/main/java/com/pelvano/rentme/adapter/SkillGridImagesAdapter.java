@@ -12,7 +12,7 @@ import com.lidroid.xutils.bitmap.BitmapDisplayConfig;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.application.RMApplication;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Items are image locations handed to bitmapUtils.

@@ -12,7 +12,7 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.activity.PushSkillActivity;
 import com.pelvano.rentme.application.RMApplication;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * @see 输入技能页面需要上传的图片

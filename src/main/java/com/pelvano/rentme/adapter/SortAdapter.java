@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.model.City;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.SystemBank;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * @see 银行卡列表

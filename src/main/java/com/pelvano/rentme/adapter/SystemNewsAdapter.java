@@ -15,7 +15,7 @@ import com.lidroid.xutils.bitmap.callback.BitmapLoadFrom;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.SystemNews;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class SystemNewsAdapter extends BaseListAdapter<SystemNews> {
 

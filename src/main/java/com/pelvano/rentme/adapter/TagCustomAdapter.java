@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.custom.vg.list.CustomAdapter;
 import com.pelvano.rentme.R;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.List;
 

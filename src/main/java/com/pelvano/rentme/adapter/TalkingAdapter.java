@@ -16,7 +16,7 @@ import com.pelvano.rentme.swipe.SimpleSwipeListener;
 import com.pelvano.rentme.swipe.SwipeLayout;
 import com.pelvano.rentme.swipe.adapters.BaseSwipeAdapter;
 import com.pelvano.rentme.utils.GetTime;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.List;
 

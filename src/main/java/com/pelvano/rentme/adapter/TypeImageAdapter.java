@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Shows image resource ids as backgrounds; only the item at the selected position is drawn in its

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.model.TagName;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class UserTagAdapter extends BaseListAdapter<TagName>{
 

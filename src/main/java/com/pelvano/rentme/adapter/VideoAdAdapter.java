@@ -18,7 +18,7 @@ import com.pelvano.rentme.activity.ShowVideoActivity;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.db.ResCacheDb;
 import com.pelvano.rentme.model.NewYearVideo;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.io.File;
 

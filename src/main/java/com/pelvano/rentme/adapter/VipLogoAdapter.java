@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.model.MemberPrivileges;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 public class VipLogoAdapter extends BaseListAdapter<MemberPrivileges>{
 

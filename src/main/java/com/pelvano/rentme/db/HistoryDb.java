@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.pelvano.rentme.listener.DateUtil;
 import com.pelvano.rentme.model.HistoryMsg;
-import com.pelvano.rentme.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
 
 import java.util.ArrayList;
 import java.util.List;

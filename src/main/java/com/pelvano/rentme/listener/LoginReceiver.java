@@ -10,8 +10,8 @@ import com.pelvano.rentme.activity.LoginActivity;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.db.MineInfoDb;
-import com.pelvano.rentme.utils.PreferenceUtil;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
 import org.jivesoftware.smack.filter.PacketTypeFilter;

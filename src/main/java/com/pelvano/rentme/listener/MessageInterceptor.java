@@ -11,7 +11,7 @@ import com.pelvano.rentme.model.ChatMsg;
 import com.pelvano.rentme.model.HistoryMsg;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.OneMessages;
-import com.pelvano.rentme.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
 
 import org.jivesoftware.smack.PacketInterceptor;
 import org.jivesoftware.smack.packet.Message;

@@ -18,7 +18,7 @@ import com.igexin.sdk.PushManager;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.HomeActivity;
 import com.pelvano.rentme.utils.NotifivationIntentUtils;
-import com.pelvano.rentme.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
 
 import org.json.JSONObject;
 

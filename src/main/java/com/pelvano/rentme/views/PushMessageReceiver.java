@@ -11,7 +11,7 @@ import android.util.Log;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.MainGroupActivity;
 import com.pelvano.rentme.activity.PrivateChatActivity;
-import com.pelvano.rentme.utils.PreferenceUtil;
+import com.pelvano.httplib.utils.PreferenceUtil;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.adapter.PrivateChatAdapter;
 import com.pelvano.rentme.db.ChatDb;
 import com.pelvano.rentme.model.ChatMsg;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 public class CopyOrDeletePW extends PopupWindow {
 	private Context context;

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelvano.rentme.R;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 /**
  * Full-screen confirm popup that shows itself as soon as it is built. The title is never displayed

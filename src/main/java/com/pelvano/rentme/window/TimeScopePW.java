@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.pelvano.rentme.R;
-import com.pelvano.rentme.utils.ViewHolder;
+import com.pelvano.httplib.utils.ViewHolder;
 
 import java.util.Locale;
 

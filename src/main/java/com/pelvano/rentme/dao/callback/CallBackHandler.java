@@ -17,7 +17,7 @@ import com.pelvano.rentme.db.MineInfoDb;
 import com.pelvano.rentme.db.UserMemberDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.response.MemberInfoResponse;
-import com.pelvano.rentme.utils.SCToastUtil;
+import com.pelvano.httplib.utils.SCToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
