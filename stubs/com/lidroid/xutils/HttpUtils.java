@@ -64,7 +64,7 @@ public class HttpUtils {
             public void onResponse(Call call, Response response) {
                 try (ResponseBody responseBody = response.body()) {
                     if (!response.isSuccessful()) {
-                        fail(callBack, new HttpException(response.code(), response.code() + " " + response.message()));
+                        fail(callBack, new HttpException(response.code() + " " + response.message()));
                         return;
                     }
                     final String text = new String(responseBody.bytes(), charset);
@@ -90,7 +90,7 @@ public class HttpUtils {
             public void onResponse(Call call, Response response) {
                 try (ResponseBody responseBody = response.body()) {
                     if (!response.isSuccessful()) {
-                        fail(callBack, new HttpException(response.code(), response.code() + " " + response.message()));
+                        fail(callBack, new HttpException(response.code() + " " + response.message()));
                         return;
                     }
                     final File file = new File(target);

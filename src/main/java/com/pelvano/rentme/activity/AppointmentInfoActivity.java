@@ -49,7 +49,7 @@ import com.pelvano.rentme.response.RentInfoResponse;
 import com.pelvano.rentme.response.ShareResponse;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.views.MyCustomList;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.window.SharePW;
 import com.pelvano.rentme.window.TextViewPW;
 

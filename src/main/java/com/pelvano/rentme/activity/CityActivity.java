@@ -28,7 +28,7 @@ import com.pelvano.rentme.utils.PinyinComparator;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.utils.SideBar;
 import com.pelvano.httplib.utils.ViewHolder;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 
 import java.util.ArrayList;
 import java.util.Collections;

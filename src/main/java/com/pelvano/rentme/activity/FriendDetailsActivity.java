@@ -36,7 +36,7 @@ import com.pelvano.rentme.model.OneMessages;
 import com.pelvano.rentme.response.MemberInfoResponse;
 import com.pelvano.rentme.response.NewDynResponse;
 import com.pelvano.httplib.utils.SCToastUtil;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.window.EditTextPW;
 import com.pelvano.rentme.window.TextViewPW;
 import com.pelvano.rentme.xxmp.XmppConnection;

@@ -58,7 +58,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.views.DropDownListView;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.window.SelsectPW;
 import com.pelvano.rentme.window.SharePW;
 

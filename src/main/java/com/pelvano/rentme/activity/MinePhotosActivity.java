@@ -39,7 +39,7 @@ import com.pelvano.rentme.response.ReviewListResponse;
 import com.pelvano.rentme.response.ReviewOrderResponse;
 import com.pelvano.rentme.response.TranOrderResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
-import com.pelvano.rentme.views.MyListView;
+import com.pelvano.httplib.views.MyListView;
 import com.pelvano.rentme.views.PullToRefreshView;
 import com.pelvano.rentme.views.PullToRefreshView.OnFooterRefreshListener;
 import com.pelvano.rentme.views.PullToRefreshView.OnHeaderRefreshListener;

@@ -24,7 +24,7 @@ import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.utils.ImagePath;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.window.ImagePW;
 import com.pelvano.rentme.window.TextViewPW;
 

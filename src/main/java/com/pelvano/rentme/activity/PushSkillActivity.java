@@ -35,7 +35,7 @@ import com.pelvano.rentme.utils.AndroidBug5497Workaround;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.rentme.views.ContainsEmojiEditText;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.window.ImagePW;
 import com.pelvano.rentme.window.StringListPW;
 import com.pelvano.rentme.window.TimeScopePW;

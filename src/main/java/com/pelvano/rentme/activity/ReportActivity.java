@@ -21,7 +21,7 @@ import com.pelvano.rentme.model.Report;
 import com.pelvano.rentme.response.ReportResponse;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
-import com.pelvano.rentme.views.MyListView;
+import com.pelvano.httplib.views.MyListView;
 
 @ContentView(R.layout.ac_report)
 public class ReportActivity extends BaseActivity {

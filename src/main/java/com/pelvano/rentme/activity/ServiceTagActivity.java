@@ -24,7 +24,7 @@ import com.pelvano.rentme.model.TagName;
 import com.pelvano.rentme.response.TagListResponse;
 import com.pelvano.rentme.utils.AndroidBug5497Workaround;
 import com.pelvano.httplib.utils.SCToastUtil;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 
 import java.util.ArrayList;
 import java.util.Arrays;

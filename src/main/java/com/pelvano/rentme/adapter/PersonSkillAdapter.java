@@ -18,7 +18,7 @@ import com.pelvano.rentme.db.ProvinceDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.SkillService;
 import com.pelvano.httplib.utils.ViewHolder;
-import com.pelvano.rentme.views.MyGridView;
+import com.pelvano.httplib.views.MyGridView;
 
 import java.util.ArrayList;
 import java.util.Arrays;

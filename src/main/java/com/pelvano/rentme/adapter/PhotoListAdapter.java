@@ -42,8 +42,8 @@ import com.pelvano.rentme.model.Review;
 import com.pelvano.rentme.utils.GetTime;
 import com.pelvano.rentme.utils.UserNameClickableSpan;
 import com.pelvano.httplib.utils.ViewHolder;
-import com.pelvano.rentme.views.MyGridView;
-import com.pelvano.rentme.views.MyListView;
+import com.pelvano.httplib.views.MyGridView;
+import com.pelvano.httplib.views.MyListView;
 import com.pelvano.rentme.views.TextViewFixTouchConsume;
 import com.pelvano.rentme.window.DeleteOrCanclePW;
 

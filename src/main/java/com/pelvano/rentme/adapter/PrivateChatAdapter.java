@@ -46,7 +46,7 @@ import com.pelvano.rentme.emojj.EmojiTextView;
 import com.pelvano.rentme.model.ChatMsg;
 import com.pelvano.rentme.model.SystemNews;
 import com.pelvano.httplib.utils.ViewHolder;
-import com.pelvano.rentme.views.MyListView;
+import com.pelvano.httplib.views.MyListView;
 
 import java.io.File;
 import java.util.ArrayList;

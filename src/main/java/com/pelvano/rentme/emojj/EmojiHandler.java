@@ -50,7 +50,9 @@ public class EmojiHandler {
         SpannableStringBuilder builder = null;
         while (m.find()) {
             Integer resId = sCustomizeEmojisMap.get(Integer.valueOf(m.group(1)));
-            if (resId == null) continue;
+            // 已显示为表情的不再处理
+            if (resId == null || text instanceof Spanned && ((Spanned) text).getSpans(m.start(), m.end(), ImageSpan.class).length > 0)
+                continue;
             Drawable drawable = ContextCompat.getDrawable(context, resId);
             if (drawable == null) continue;
             drawable.setBounds(0, 0, size, size);

@@ -88,7 +88,7 @@ public class PhotoManager {
         BitmapFactory.decodeFile(src.getAbsolutePath(), options);
         if (options.outWidth <= 0 || options.outHeight <= 0) return src;
         int sample = 1;
-        while (Math.max(options.outWidth, options.outHeight) / (sample * 2) >= MAX_SIZE) sample *= 2;
+        while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIZE) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(src.getAbsolutePath(), options);
