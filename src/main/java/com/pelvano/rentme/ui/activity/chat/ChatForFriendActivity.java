@@ -617,7 +617,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
                     getPermissions();
                     break;
                 case 1://位置
-                    intent = new Intent(this, MapActivity.class);
+                    intent = new Intent(this, MyMapActivity.class);
                     intent.putExtra("mode", 1);
                     startActivityForResult(intent, 101);
                     break;
@@ -696,7 +696,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == 101 && resultCode == 1231) {
             double latitude = data.getDoubleExtra("latitude", 0);
             double longitude = data.getDoubleExtra("longitude", 0);
             String address = data.getStringExtra("address");

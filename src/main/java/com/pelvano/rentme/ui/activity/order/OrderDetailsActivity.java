@@ -2,6 +2,7 @@ package com.pelvano.rentme.ui.activity.order;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -207,6 +208,16 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	private int orderTag = 0;
 	private String number = "";
 	private boolean isUpdate = false;
+
+	/**
+	 * 订单详情：orderTag 1 我下的订单（用户端），2 我收到的订单（租客端）
+	 */
+	public static void forIntent(Context context, String number, int orderTag) {
+		Intent intent = new Intent(context, OrderDetailsActivity.class);
+		intent.putExtra("number", number);
+		intent.putExtra("orderTag", orderTag);
+		context.startActivity(intent);
+	}
 
 	@Override
 	public int getLayoutRes() {
@@ -698,7 +709,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 				} else if (TextUtils.equals(rightBtn.getText().toString(), "拒绝红包") ||
 						TextUtils.equals(rightBtn.getText().toString(), "拒绝预约") ||
 						TextUtils.equals(rightBtn.getText().toString(), "拒绝申请")) {
-					new EditTextPW(OrderDetailsActivity.this, view, "拒绝理由", new EditTextPW.CallBack() {
+					new EditTextPW(OrderDetailsActivity.this, view, "拒绝理由", "", new EditTextPW.CallBack() {
 						@Override
 						public void back(String value) {
 							mPresenter.refuseOrderApply(number, value);
@@ -792,7 +803,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
 			@Override
 			public void refuseMoney() {
-				new EditTextPW(OrderDetailsActivity.this, title, "拒绝理由", new EditTextPW.CallBack() {
+				new EditTextPW(OrderDetailsActivity.this, title, "拒绝理由", "", new EditTextPW.CallBack() {
 					@Override
 					public void back(String value) {
 						mPresenter.refuseOrderApply(number, value);
@@ -911,7 +922,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
 	@Override
 	public void onReturnRoster() {
-		sendBroadcast(new Intent("updateFriendList"));
+		sendBroadcast(new Intent("rentme_updateFriendList"));
 	}
 
 	@Override

@@ -169,6 +169,16 @@ public class OrderDetailsPresenter extends BasePresenter {
         }, mContext, true, "正在提交订单申请...");
     }
 
+    //拒绝订单
+    public void refuseOrderApply(String orderId, String reason) {
+        getResult(manager.refuseOrderApply(orderId, reason), new HttpOnNextListener<Object>() {
+            @Override
+            public void onNext(Object o) {
+                orderDetailsView.onReturnFunction();
+            }
+        }, mContext, true, "正在提交拒绝信息...");
+    }
+
     //他人IM账号信息
     public void otherImAccountInfo(long uid, int type) {
         // The type value goes to the manager unchanged; nothing here checks it.

@@ -35,6 +35,8 @@ public interface OrderDetailsView extends IView {
 
     void onReturnApply();
 
+    void onReturnFunction();
+
     void onReturnRoster();
 
     void onReturnCustomerAgreeRefund();
