@@ -17,6 +17,11 @@ public class MediaRecorderNative {
     public void setSurfaceHolder(SurfaceHolder holder) {
     }
 
+    /** No camera, so nothing focuses. */
+    public boolean manualFocus(android.hardware.Camera.AutoFocusCallback cb, java.util.List<android.hardware.Camera.Area> focusAreas) {
+        return false;
+    }
+
     public void prepare() {
     }
 

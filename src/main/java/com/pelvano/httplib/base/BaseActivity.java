@@ -29,7 +29,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     public static int W, H;
     public static float density;
     // 当前界面
-    public static Context context;
+    public static RxAppCompatActivity context;
     // 登录用户，未登录时 userId 为 0、sessionId 为 ""
     public static long userId;
     public static String sessionId = "";

@@ -43,7 +43,7 @@ import com.pelvano.rentme.entry.SystemNews;
 import com.pelvano.rentme.ui.activity.chat.ChatForFriendActivity;
 import com.pelvano.rentme.ui.activity.chat.MyMapActivity;
 import com.pelvano.rentme.ui.activity.chat.presenter.ChatPresenter;
-import com.pelvano.rentme.ui.activity.order.NewOrderDetailActivity;
+import com.pelvano.rentme.ui.activity.order.OrderDetailsActivity;
 import com.pelvano.rentme.ui.activity.person.VideoPlayActivity;
 import com.pelvano.rentme.ui.activity.web.WebActivity;
 import com.pelvano.rentme.utils.GPSUtil;
@@ -367,7 +367,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                     layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            NewOrderDetailActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
+                            OrderDetailsActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
                         }
                     });
                 } else if (item.getMsgType() == REDAPPLY){
@@ -377,7 +377,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                     layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            NewOrderDetailActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
+                            OrderDetailsActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
                         }
                     });
                 }
@@ -406,7 +406,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                 layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        NewOrderDetailActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
+                        OrderDetailsActivity.forIntent((RxAppCompatActivity) mContext,item.getResLink(),isTrue ? 2 : 1);
                     }
                 });
                 break;

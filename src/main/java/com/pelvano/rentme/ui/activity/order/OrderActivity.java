@@ -194,7 +194,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 }else if (userOrder.getOrderCategory()==8){//有奖回答
                     gotoAnswer();
                 }  else {
-                    NewOrderDetailActivity.forIntent(OrderActivity.this, userOrder.getNumber(), orderTag);
+                    OrderDetailsActivity.forIntent(OrderActivity.this, userOrder.getNumber(), orderTag);
                 }
             }
 

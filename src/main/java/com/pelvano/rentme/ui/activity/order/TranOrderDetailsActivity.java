@@ -226,6 +226,6 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
             SCToastUtil.showToast(TranOrderDetailsActivity.this, "技能功能已下架，无法查看订单");
             return;
         }
-        NewOrderDetailActivity.forIntent(this, userOrderIpiVo.getNumber(), 1);
+        OrderDetailsActivity.forIntent(this, userOrderIpiVo.getNumber(), 1);
     }
 }

@@ -42,7 +42,7 @@ import com.pelvano.rentme.entry.UserOrderIpiVo;
 import com.pelvano.rentme.ui.activity.authen.AuthenActivity;
 import com.pelvano.rentme.ui.activity.chat.MyMapActivity;
 import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
-import com.pelvano.rentme.ui.activity.order.NewOrderDetailActivity;
+import com.pelvano.rentme.ui.activity.order.OrderDetailsActivity;
 import com.pelvano.rentme.ui.activity.person.presenter.OrderPresenter;
 import com.pelvano.rentme.ui.activity.person.view.OrderView;
 import com.pelvano.rentme.ui.adapter.EarnestAdapter;
@@ -160,7 +160,7 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
         // Each branch needs the exact request/result pair. Any other result, including a cancel,
         // is ignored.
         if (requestCode == 1160 && resultCode == 1161) {
-            NewOrderDetailActivity.forIntent(this, number, 1);
+            OrderDetailsActivity.forIntent(this, number, 1);
             finish();
         } else if (requestCode == 2 && resultCode == 1) {
             mPresenter.myMemberInfo();//更新用户信息
@@ -329,7 +329,7 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
         // number, and onReturnTranOrder continues from there.
         if(sincerityOrder.getIsPayed() == 1){
             SCToastUtil.showToast(context, "下单成功，等待对方接单");
-            NewOrderDetailActivity.forIntent(this, number, 1);
+            OrderDetailsActivity.forIntent(this, number, 1);
             finish();
         }else {
             SCToastUtil.showToast(context, "下单成功，调起支付页面");
