@@ -29,8 +29,9 @@ public class NearbyRent extends com.pelvano.rentme.model.NearbyRent {
         return sex;
     }
 
-    public String getDistance() {
-        return distance;
+    // 距离（米），服务器以字符串给出
+    public double getDistance() {
+        return distance == null || distance.isEmpty() ? 0 : Double.parseDouble(distance);
     }
 
     public int getMemberType() {

@@ -169,6 +169,16 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
     private List<String> timeList = new ArrayList<>();
     private GotoFriendReceiver gotoFriendReceiver;
 
+    /**
+     * 和好友聊天；inPerson 为从该好友的个人详情进入（点头像直接返回）
+     */
+    public static void forIntent(Context context, long otherUserId, boolean inPerson) {
+        Intent intent = new Intent(context, ChatForFriendActivity.class);
+        intent.putExtra("otherUserId", otherUserId);
+        intent.putExtra("inPerson", inPerson);
+        context.startActivity(intent);
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.ac_chat_for_friend;

@@ -31,12 +31,14 @@ import com.pelvano.rentme.entry.City;
 import com.pelvano.rentme.entry.Explain;
 import com.pelvano.rentme.entry.ImAccount;
 import com.pelvano.rentme.entry.MemberInfo;
+import com.pelvano.rentme.entry.RealNameAuthInfo;
 import com.pelvano.rentme.entry.RentInfo;
 import com.pelvano.rentme.entry.TranOrder;
 import com.pelvano.rentme.entry.UserOrderIpiVo;
 import com.pelvano.rentme.im.ContactService;
 import com.pelvano.rentme.sql.CityDao;
 import com.pelvano.rentme.sql.DaoManagerFactory;
+import com.pelvano.rentme.ui.activity.authen.AuthenActivity;
 import com.pelvano.rentme.ui.activity.chat.ChatForFriendActivity;
 import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
 import com.pelvano.rentme.ui.activity.order.presenter.OrderDetailsPresenter;
@@ -329,6 +331,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 			skillOrderLinear.setVisibility(View.GONE);
 			orderTitle.setText(orderTag == 1 ? "你租了" + itemIpiVo.getNick() : itemIpiVo.getNick() + "约了你");
 			orderPrice.setText((itemIpiVo.getOrderCategory() == 5 ? "红包金额：" : "愿付金额：") + itemIpiVo.getCanPayMoney() + "元");
+			if (itemIpiVo.getOrderCategory() == 11 || itemIpiVo.getOrderCategory() == 12)
+				orderPrice.setText("诚意金：" + itemIpiVo.getBonafideMoney() + "元");
 			orderTime.setText("预约时间：" + itemIpiVo.getOrderTime());
 			attentionLinear.setVisibility(View.VISIBLE);
 			orderAddress.setText("预约地点：" + itemIpiVo.getOrderAddress());
@@ -531,6 +535,28 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 				statusEnd.setText("系统退款中");
 				lineEnd.setBackgroundColor(getResources().getColor(R.color.blue_009));
 				break;
+			case 1101:
+				if (orderTag == 1) {
+					bottomLinear.setVisibility(View.VISIBLE);
+					leftBtn.setVisibility(View.INVISIBLE);
+					rightBtn.setText("支付定金");
+				}
+				break;
+			case 1102:
+				if (orderTag == 2) {
+					bottomLinear.setVisibility(View.VISIBLE);
+					leftBtn.setVisibility(View.INVISIBLE);
+					rightBtn.setText("到达地点");
+				}
+				break;
+			case 1103:
+				if (orderTag == 1) {
+					bottomLinear.setVisibility(View.VISIBLE);
+					leftBtn.setVisibility(View.VISIBLE);
+					leftBtn.setText("对方未到达");
+					rightBtn.setText("对方已到达，确认完成");
+				}
+				break;
 		}
 		if (itemIpiVo.getOrderStatus() > 0) {
 			btnLinear.setVisibility(View.VISIBLE);
@@ -699,6 +725,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 					}
 				} else if (TextUtils.equals(leftBtn.getText().toString(), "拒绝退款")) {
 					renterRefundExplain();
+				} else if (TextUtils.equals(leftBtn.getText().toString(), "对方未到达")) {
+					mPresenter.noArrive(number);
 				}
 				break;
 			case R.id.right_btn:
@@ -721,6 +749,30 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 					mPresenter.renterOrderAgreeRefundExplain(number);
 				} else if (TextUtils.equals(rightBtn.getText().toString(), "支付给TA")) {
 					mPresenter.customerOrderAgreeRefundExplain(number);
+				} else if (TextUtils.equals(rightBtn.getText().toString(), "支付定金")) {
+					new TextViewPW(this, title, "支付定金", "支付定金后，若对方已到达指定地点而您取消了订单，平台将扣除部分违约金给对方。", new TextViewPW.CallBack() {
+						@Override
+						public void sureBack() {
+							mPresenter.realNameVerifyStatus();//认证通过后付定金
+						}
+
+						@Override
+						public void cancelBack() {
+						}
+					});
+				} else if (TextUtils.equals(rightBtn.getText().toString(), "到达地点")) {
+					mPresenter.sureArrive(number);
+				} else if (TextUtils.equals(rightBtn.getText().toString(), "对方已到达，确认完成")) {
+					new TextViewPW(this, title, "完成订单", "完成订单后，系统将会给对方打钱，请再次确认！", new TextViewPW.CallBack() {
+						@Override
+						public void sureBack() {
+							mPresenter.finishOrder(number);
+						}
+
+						@Override
+						public void cancelBack() {
+						}
+					});
 				}
 				break;
 		}
@@ -751,7 +803,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	public void toPay() {
 		if (itemIpiVo.getOrderCategory() == 3) {
 			mPresenter.payOrderForUserOrderTran(number);
-		} else if (itemIpiVo.getOrderCategory() == 6) {
+		} else if (itemIpiVo.getOrderCategory() == 6 || itemIpiVo.getOrderCategory() == 11 || itemIpiVo.getOrderCategory() == 12) {
 			mPresenter.payOrderForUserOrderTran(number);
 		} else {
 			if (myInfo.getMemberType() == 1) {
@@ -815,7 +867,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 100 && resultCode == 2) {
+		if (requestCode == 100 && (resultCode == 1161 || resultCode == 1301)) {
 			isUpdate = true;
 			if (orderTag == 1) {
 				mPresenter.singleOrderByCustomer(number);
@@ -942,6 +994,37 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	@Override
 	public void onReturnCustomerAgreeRefund() {
 		SCToastUtil.showToast(context, "订单完成，已支付给TA");
+		isUpdate = true;
+		mPresenter.singleOrderByCustomer(number);
+	}
+
+	@Override
+	public void onReturnAuthInfo(RealNameAuthInfo info) {
+		if (AuthenActivity.checkAuth(this, title, info, "为保证资金安全，请先提交实名认证", 2))
+			mPresenter.paySincerityMoney(number);
+	}
+
+	@Override
+	public void onReturnAuthInfoNoData() {
+		if (AuthenActivity.checkAuth(this, title, null, "为保证资金安全，请先提交实名认证", 2))
+			mPresenter.paySincerityMoney(number);
+	}
+
+	@Override
+	public void onReturnUserOrderSincerity(UserOrderIpiVo userOrderIpiVo) {
+		mPresenter.payOrderForUserOrderTran(userOrderIpiVo.getNumber());
+	}
+
+	@Override
+	public void onReturnSure() {
+		SCToastUtil.showToast(context, "已确认到达");
+		isUpdate = true;
+		mPresenter.singleOrderByRenter(number);
+	}
+
+	@Override
+	public void onReturnNo() {
+		SCToastUtil.showToast(context, "已提交");
 		isUpdate = true;
 		mPresenter.singleOrderByCustomer(number);
 	}

@@ -298,7 +298,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
             } catch (Exception ex) {
 
             } finally {
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (Exception ex) {
+                }
             }
         }
     }

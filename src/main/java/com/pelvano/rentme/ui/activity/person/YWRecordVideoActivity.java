@@ -98,6 +98,7 @@ public class YWRecordVideoActivity extends BaseActivity {
             retriever.setDataSource(videoFile.getAbsolutePath());
             long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             Bitmap frame = retriever.getFrameAtTime(0);
+            retriever.release();
             File imageFile = getImageFile();
             FileOutputStream out = new FileOutputStream(imageFile);
             frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -115,8 +116,6 @@ public class YWRecordVideoActivity extends BaseActivity {
         } catch (Exception e) {
             SCToastUtil.showToast(this, "视频读取失败，请重新录制");
             finish();
-        } finally {
-            retriever.release();
         }
     }
 }

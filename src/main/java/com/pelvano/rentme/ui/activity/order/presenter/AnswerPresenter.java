@@ -15,6 +15,7 @@ import com.pelvano.rentme.ui.activity.order.view.AnswerView;
 
 import java.io.File;
 
+import com.pelvano.httplib.entry.BaseResultEntity;
 import rx.Observable;
 
 /**
@@ -52,7 +53,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnQuestion(questionOrder);
             }
         };
-        Observable<QuestionOrder> observable = manager.singleQuestion(questionNumber);
+        Observable<BaseResultEntity<QuestionOrder>> observable = manager.singleQuestion(questionNumber);
         // Calls that pass true also supply a progress message; those that pass false supply "".
         getResult(observable, httpOnNextListener, mContext, true, "正在加载问答详情...");
     }
@@ -65,7 +66,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnMemberInfo(memberInfo);
             }
         };
-        Observable<MemberInfo> observable = manager.otherInfo(otherId);
+        Observable<BaseResultEntity<MemberInfo>> observable = manager.otherInfo(otherId);
         getResult(observable, httpOnNextListener, mContext, false, "");
     }
 
@@ -77,7 +78,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnVideo(resourceUrl);
             }
         };
-        Observable<ResourceUrl> observable = uploadDataManager.uploadVideo(videoFile);
+        Observable<BaseResultEntity<ResourceUrl>> observable = uploadDataManager.uploadVideo(videoFile);
         // The callback receives only the resulting ResourceUrl; the file reference is not kept.
         getResult(observable, httpOnNextListener, mContext, true, "正在上传视频...");
     }
@@ -90,7 +91,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnImage(resourceUrl);
             }
         };
-        Observable<ResourceUrl> observable = uploadDataManager.uploadImages(file, width, height);
+        Observable<BaseResultEntity<ResourceUrl>> observable = uploadDataManager.uploadImages(file, width, height);
         getResult(observable, httpOnNextListener, mContext, true, "正在上传图片...");
     }
 
@@ -104,7 +105,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnAnswer();
             }
         };
-        Observable<Object> observable = manager.answerQuestion(questionNumber, title, answerUrl, isSelf);
+        Observable<BaseResultEntity> observable = manager.answerQuestion(questionNumber, title, answerUrl, isSelf);
         getResult(observable, httpOnNextListener, mContext, true, "正在提交问答答案...");
     }
 
@@ -116,7 +117,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnImAccount(imAccount);
             }
         };
-        Observable<ImAccount> observable = manager.otherImAccountInfo(userId, type);
+        Observable<BaseResultEntity<ImAccount>> observable = manager.otherImAccountInfo(userId, type);
         getResult(observable, httpOnNextListener, mContext, false, "");
     }
 
@@ -129,7 +130,7 @@ public class AnswerPresenter extends BasePresenter {
                 answerView.onReturnRoster();
             }
         };
-        Observable<Object> observable = manager.rosterGoIn(targetUserId);
+        Observable<BaseResultEntity> observable = manager.rosterGoIn(targetUserId);
         getResult(observable, httpOnNextListener, mContext, false, "");
     }
 }

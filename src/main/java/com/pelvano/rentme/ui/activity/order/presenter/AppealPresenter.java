@@ -8,6 +8,7 @@ import com.pelvano.httplib.mvp.IView;
 import com.pelvano.rentme.service.manager.BaseDataManager;
 import com.pelvano.rentme.ui.activity.order.view.AppealView;
 
+import com.pelvano.httplib.entry.BaseResultEntity;
 import rx.Observable;
 
 /**
@@ -40,7 +41,7 @@ public class AppealPresenter extends BasePresenter {
                 appealView.onReturnRefund();
             }
         };
-        Observable<Object> observable = manager.customerRefundExplain(orderNumber, description, evidenceUrl);
+        Observable<BaseResultEntity> observable = manager.customerRefundExplain(orderNumber, description, evidenceUrl);
         getResult(observable, httpOnNextListener, mContext, true, "正在提交顾客退款申述...");
     }
 
@@ -52,7 +53,7 @@ public class AppealPresenter extends BasePresenter {
                 appealView.onReturnRefund();
             }
         };
-        Observable<Object> observable = manager.renterRefundExplain(orderNumber, description, evidenceUrl);
+        Observable<BaseResultEntity> observable = manager.renterRefundExplain(orderNumber, description, evidenceUrl);
         getResult(observable, httpOnNextListener, mContext, true, "正在提交卖家退款申述...");
     }
 }

@@ -9,6 +9,7 @@ import com.pelvano.rentme.entry.BonafideMoney;
 import com.pelvano.rentme.service.manager.BaseDataManager;
 import com.pelvano.rentme.ui.activity.order.view.MyReasonView;
 
+import com.pelvano.httplib.entry.BaseResultEntity;
 import rx.Observable;
 
 /**
@@ -40,7 +41,7 @@ public class MyReasonPresenter extends BasePresenter {
                 myReasonView.onReturnCancel();
             }
         };
-        Observable<Object> observable = manager.cancelOrder(number, reason, type);
+        Observable<BaseResultEntity> observable = manager.cancelOrder(number, reason, type);
         getResult(observable, httpOnNextListener, mContext, true, "正在提交取消信息...");
     }
 
@@ -54,7 +55,7 @@ public class MyReasonPresenter extends BasePresenter {
                 myReasonView.onReturnBonafideMoney(bonafideMoney);
             }
         };
-        Observable<BonafideMoney> observable = manager.calMoneyMessage(number, orderState);
+        Observable<BaseResultEntity<BonafideMoney>> observable = manager.calMoneyMessage(number, orderState);
         getResult(observable, httpOnNextListener, mContext, true, "正在获取退款信息...");
     }
 }

@@ -1,0 +1,102 @@
+package com.pelvano.rentme.activity;
+
+import android.app.ActivityGroup;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ContentView;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+import com.pelvano.rentme.R;
+
+/**
+ * 旧版主界面：底部四个标签（首页、附近、消息、我的），当前标签的界面放在 conn_container 里。
+ * 标签图标的资源 id 也是该界面在 LocalActivityManager 里的键（MineManagerActivity 退出登录时按首页的键切回首页）。
+ * 各界面发的 "updateBottom" 广播（index、noReadNum）更新标签上的未读数。
+ */
+@ContentView(R.layout.ac_main_group)
+public class MainGroupActivity extends ActivityGroup {
+
+    private static final int[] TAB_ICONS = {R.drawable.tab_home, R.drawable.tab_nearby, R.drawable.tab_msg,
+            R.drawable.tab_mine};
+    private static final Class<?>[] TAB_ACTIVITIES = {HomeActivity.class, NearbyActivity.class,
+            MainFriendMsgActivity.class, MineManagerActivity.class};
+
+    @ViewInject(R.id.conn_container)
+    LinearLayout connContainer;
+    @ViewInject(R.id.home_tab)
+    ImageView homeTab;
+    @ViewInject(R.id.nearby_tab)
+    ImageView nearbyTab;
+    @ViewInject(R.id.msg_tab)
+    ImageView msgTab;
+    @ViewInject(R.id.mine_tab)
+    ImageView mineTab;
+    @ViewInject(R.id.msg_red)
+    TextView msgRed;
+    @ViewInject(R.id.mine_red)
+    TextView mineRed;
+
+    private ImageView[] tabs;
+    private UpdateBottomReceiver updateBottomReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewUtils.inject(this);
+        tabs = new ImageView[]{homeTab, nearbyTab, msgTab, mineTab};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setImageResource(TAB_ICONS[i]);
+        }
+        updateBottomReceiver = new UpdateBottomReceiver();
+        registerReceiver(updateBottomReceiver, new IntentFilter("updateBottom"));
+        showTab(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(updateBottomReceiver);
+    }
+
+    @OnClick({R.id.home_tab, R.id.nearby_tab, R.id.msg_tab, R.id.mine_tab})
+    void tabClick(View v) {
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == v)
+                showTab(i);
+        }
+    }
+
+    // 切换到第 index 个标签，界面已建过的直接复用
+    private void showTab(int index) {
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == index);
+        }
+        Intent intent = new Intent(this, TAB_ACTIVITIES[index]);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        connContainer.removeAllViews();
+        connContainer.addView(getLocalActivityManager().startActivity(String.valueOf(TAB_ICONS[index]), intent)
+                .getDecorView(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    // 未读数：index 3 为“我的”（订单和动态消息），其余为消息
+    private class UpdateBottomReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int noReadNum = intent.getIntExtra("noReadNum", 0);
+            TextView red = intent.getIntExtra("index", 0) == 3 ? mineRed : msgRed;
+            red.setText(String.valueOf(noReadNum));
+            red.setVisibility(noReadNum > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+}
