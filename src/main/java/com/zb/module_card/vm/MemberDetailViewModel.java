@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zb.lib_base.api.otherInfoApi;
 import com.zb.lib_base.http.HttpManager;
 import com.zb.lib_base.http.HttpOnNextListener;
+import com.zb.lib_base.model.DiscoverInfo;
 import com.zb.lib_base.model.MemberInfo;
 import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.module_card.BR;
@@ -22,15 +23,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 用户详情：资料、服务标签、最近的动态图片，喜欢/不喜欢/关注
+ * 用户详情：资料、服务标签、最近的动态，喜欢/不喜欢/关注
  */
 public class MemberDetailViewModel extends BaseViewModel implements MemberDetailVMInterface {
 
     public long otherUserId;
     public MemberInfo memberInfo;
-    public CardAdapter<String> discoverAdapter;   // 动态的图片
+    public CardAdapter<DiscoverInfo> discoverAdapter;   // 动态
     public CardAdapter<String> tagAdapter;        // 服务标签
-    private final List<String> discoverList = new ArrayList<>();
+    private final List<DiscoverInfo> discoverList = new ArrayList<>();
     private final List<String> tagList = new ArrayList<>();
 
     @Override
