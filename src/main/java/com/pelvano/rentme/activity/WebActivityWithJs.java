@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.views.HostJsScope;
+import com.pelvano.rentme.views.JsCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,7 +56,7 @@ public class WebActivityWithJs extends WebActivity {
                 values[0] = view;
                 try {
                     for (int i = 0; i < count; i++) {
-                        values[i + 1] = toType(args.get(i), types[i + 1]);
+                        values[i + 1] = toType(view, args.get(i), types[i + 1]);
                     }
                 } catch (ClassCastException e) {
                     continue; // 参数类型不符，试同名的其他方法
@@ -68,7 +69,10 @@ public class WebActivityWithJs extends WebActivity {
         return "";
     }
 
-    private static Object toType(Object value, Class<?> type) {
+    // JS 参数转成方法的参数类型；JsCallback 参数由页面传 JS 函数名
+    private static Object toType(WebView view, Object value, Class<?> type) {
+        if (type == JsCallback.class)
+            return new JsCallback(view, (String) value);
         if (type == int.class)
             return ((Number) value).intValue();
         if (type == long.class)
