@@ -206,7 +206,7 @@ public class BangPhoneActivity extends BaseActivity {
 							case 1:
 								// The locally cached RentInfo gets the new number. A fresh
 								// RentInfo is used when none is cached for userId.
-								RentInfo rentInfo = RentInfoDb.getInstance(context).getRentInfo(userId);
+								RentInfo rentInfo = RentInfoDb.getInstance(context).getRentInfoItem(userId);
 								if (rentInfo == null) rentInfo = new RentInfo();
 								rentInfo.phoneNum = registerName.getText().toString();
 								RentInfoDb.getInstance(context).saveRentInfo(rentInfo);

@@ -64,7 +64,7 @@ public class RentInfoActivity extends BaseActivity {
 		title.setText("出租资料");
 		right.setVisibility(View.VISIBLE);
 		right.setText("预览");
-		rentInfo = RentInfoDb.getInstance(context).getRentInfo(userId);
+		rentInfo = RentInfoDb.getInstance(context).getRentInfoItem(userId);
 		// 设置显示内容
 		minePrice.setText(rentInfo.price);
 		mineTimeScope.setText(rentInfo.timeScope);

@@ -112,7 +112,7 @@ public class SubmitOrderActivity extends BaseActivity {
 		priceText.setText(isRed == 0 ? "愿付金额" : "红包金额");
 
 		// The contact phone is prefilled from the stored rent info when there is any.
-		rentInfo = RentInfoDb.getInstance(context).getRentInfo(userId);
+		rentInfo = RentInfoDb.getInstance(context).getRentInfoItem(userId);
 		if (rentInfo != null) {
 			orderPhone.setText(rentInfo.phoneNum);
 		}

@@ -53,6 +53,8 @@ public class DbHelper extends SQLiteOpenHelper {
         db.execSQL("create table reviewRecord" + id + "friendDynId integer,reviewId integer,userId integer,nick text,image text,"
                 + "content text,atUserId integer,atUserNick text,atUserImage text,createTime text)");
         db.execSQL("create table provinceRecord" + id + "provinceId text,provinceName text)");
+        // 旧版服务标签里用户自己添加的标签
+        db.execSQL("create table selfTagRecord" + id + "tagName text,selected integer,userId integer)");
         // 下载过的语音、视频
         db.execSQL("create table resCacheRecord" + id + "resLink text,filePath text)");
     }

@@ -1,5 +1,8 @@
 package com.pelvano.rentme.db;
 
+import android.content.Context;
+
+import com.google.gson.Gson;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.entry.RentInfo;
 
@@ -12,6 +15,27 @@ public class RentInfoDb extends BaseDao {
 
     public RentInfoDb(Realm realm) {
         super(realm);
+    }
+
+    // 旧版界面用：默认 Realm 上的实例
+    public static RentInfoDb getInstance(Context context) {
+        return new RentInfoDb(Realm.getDefaultInstance());
+    }
+
+    // 旧版界面的出租信息（model.RentInfo，字段与本表同名）
+    public void saveRentInfo(com.pelvano.rentme.model.RentInfo rentInfo) {
+        saveRentInfo(new Gson().fromJson(new Gson().toJson(rentInfo), RentInfo.class));
+    }
+
+    public void updateRentInfo(com.pelvano.rentme.model.RentInfo rentInfo) {
+        saveRentInfo(rentInfo);
+    }
+
+    // 旧版界面的出租信息，没有时为 null
+    public com.pelvano.rentme.model.RentInfo getRentInfoItem(long userId) {
+        RentInfo rentInfo = getRentInfo(userId);
+        return rentInfo == null ? null : new Gson().fromJson(new Gson().toJson(rentInfo),
+                com.pelvano.rentme.model.RentInfo.class);
     }
 
     // 保存出租信息

@@ -29,4 +29,9 @@ public class City implements Serializable {
 		this.provinceName = provinceName;
 	}
 
+	// 排序用的拼音（PinyinComparator）：旧版为简拼 forshort，本版 entry.City 为拼音名
+	public String getDomainName() {
+		return forshort;
+	}
+
 }

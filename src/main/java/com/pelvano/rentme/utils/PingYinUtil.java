@@ -16,6 +16,22 @@ public class PingYinUtil {
         return transliterator.transliterate(text).replace(" ", "");
     }
 
+    // 同 toPinYin（旧版好友列表用）
+    public static String getPingYin(String text) {
+        return toPinYin(text);
+    }
+
+    // 每个字拼音的首字母，其它字符不变，如 "张三a" -> "zsa"
+    public static String converterToFirstSpell(String text) {
+        StringBuilder spell = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            String pinYin = toPinYin(text.substring(i, i + 1));
+            if (pinYin.length() > 0)
+                spell.append(pinYin.charAt(0));
+        }
+        return spell.toString();
+    }
+
     // 拼音的首字母（大写）
     public static String firstPinYin(String pinYin) {
         if (TextUtils.isEmpty(pinYin)) return "";

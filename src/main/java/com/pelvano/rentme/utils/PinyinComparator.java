@@ -1,6 +1,6 @@
 package com.pelvano.rentme.utils;
 
-import com.pelvano.rentme.entry.City;
+import com.pelvano.rentme.model.City;
 
 import java.util.Comparator;
 

@@ -150,8 +150,6 @@ public class ItemTabBindingImpl extends ItemTabBinding implements com.zb.module_
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean isSelect = mIsSelect;
-        java.lang.String item = mItem;
         java.lang.Integer position = mPosition;
         com.zb.module_mine.vm.SelectTagViewModel viewModel = mViewModel;
         switch(sourceId) {

@@ -410,6 +410,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (unionType == 0) {
             PreferenceUtil.saveStringValue(context, "username", loginName.getText().toString());
             PreferenceUtil.saveStringValue(context, "password", loginPassword.getText().toString());
+            PreferenceUtil.saveStringValue(context, "loginType", "");
         }
         PreferenceUtil.saveLongValue(context, "userId", loginInfo.getId());
         PreferenceUtil.saveStringValue(context, "sessionId", loginInfo.getSessionId());

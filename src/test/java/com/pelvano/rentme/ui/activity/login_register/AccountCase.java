@@ -1,0 +1,74 @@
+package com.pelvano.rentme.ui.activity.login_register;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.entry.ImageCaptcha;
+
+import org.robolectric.Robolectric;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Account tests' helpers: plain calls to the server stand-in's API, an account made there, a login through the
+ * app's login screen, and the image code the captcha picture on a screen shows.
+ */
+public abstract class AccountCase extends AppTestCase {
+
+    /** POSTs the form (name, value, ...) to the server stand-in and returns the envelope. */
+    protected JsonObject api(String path, Object... form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(body.length() == 0 ? "" : "&").append(form[i]).append('=')
+                    .append(URLEncoder.encode(String.valueOf(form[i + 1]), "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** An account made on the server (the registration job's state), as the app's calls make it. */
+    protected void register(String phone, String password) throws Exception {
+        JsonObject captcha = api("api/ImageCaptca_findImageCaptcha").getAsJsonObject("data");
+        String token = captcha.get("imageCaptchaToken").getAsString();
+        api("api/Login_registCaptcha", "userName", phone, "imageCaptchaToken", token, "imageCaptchaCode", server.imageCode(token));
+        assertOk(api("api/Login_regist", "userName", phone, "passWord", password, "captcha", server.smsCode(phone)));
+    }
+
+    /** Logs in through the app's login screen; returns the screen once it has closed. */
+    protected LoginActivity logIn(String phone, String password) throws Exception {
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_name)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** The code drawn on the captcha picture the screen shows (what the user reads off it). */
+    protected String imageCodeOn(final Activity activity) throws Exception {
+        final Field f = activity.getClass().getDeclaredField("imageCaptcha");
+        f.setAccessible(true);
+        waitFor(() -> f.get(activity) != null);
+        return server.imageCode(((ImageCaptcha) f.get(activity)).getImageCaptchaToken());
+    }
+
+    protected static void assertOk(JsonObject envelope) {
+        if (envelope.get("code").getAsInt() != 1) {
+            throw new AssertionError("server said " + envelope);
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.pelvano.rentme.ui.activity.person;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvano.httplib.utils.PreferenceUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helper for jobs 17-24: other users and their dynamics, made through the server stand-in's HTTP API
+ * as the app would make them; signing a user into the app as the login job stores it.
+ */
+public class People {
+    private final String url;
+
+    public People(StubServer server) {
+        url = server.url();
+    }
+
+    public static class User {
+        public long id;
+        public String sessionId, phone;
+    }
+
+    /** Registers (image code, SMS code, regist) and logs in a user with password 123456. */
+    public User register(String phone) throws Exception {
+        User anon = new User();
+        JsonObject img = data(anon, "ImageCaptca_findImageCaptcha").getAsJsonObject();
+        String sms = data(anon, "Login_registCaptcha", "userName", phone, "imageCaptchaToken", img.get("imageCaptchaToken").getAsString(),
+                "imageCaptchaCode", img.get("debugCode").getAsString()).getAsJsonObject().get("debugCode").getAsString();
+        data(anon, "Login_regist", "userName", phone, "passWord", "123456", "captcha", sms);
+        JsonObject login = data(anon, "Login_login", "userName", phone, "passWord", "123456").getAsJsonObject();
+        User u = new User();
+        u.id = login.get("id").getAsLong();
+        u.sessionId = login.get("sessionId").getAsString();
+        u.phone = phone;
+        return u;
+    }
+
+    /** Registers a user with a nick, a city (广东广州) and rent info (price, tags), the way the profile screens save them. */
+    public User person(String phone, String nick) throws Exception {
+        User u = register(phone);
+        data(u, "Member_modifyMemberInfo", "nick", nick, "image", upload(u), "provinceId", "19", "cityId", "199", "sex", "0", "age", "22");
+        data(u, "SimpleRent_modifyInfo", "price", "88", "serviceTags", "#吃饭#看电影#", "timeScope", "周末");
+        return u;
+    }
+
+    /** Publishes a text dynamic and returns its id. */
+    public long publish(User u, String text) throws Exception {
+        data(u, "Interactive_publishDyn", "text", text);
+        return data(u, "Interactive_personMyDyn", "pageNo", "1").getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
+    }
+
+    /** Stores the session as the login job does, so the next screen opened runs as this user. */
+    public static void signIn(User u) {
+        PreferenceUtil.saveLongValue(RuntimeEnvironment.getApplication(), "userId", u.id);
+        PreferenceUtil.saveStringValue(RuntimeEnvironment.getApplication(), "sessionId", u.sessionId);
+        PreferenceUtil.saveStringValue(RuntimeEnvironment.getApplication(), "username", u.phone);
+    }
+
+    /** The envelope of api/<name> called as user u (form POST). */
+    public JsonObject call(User u, String name, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder("userId=" + u.id + "&sessionId=" + (u.sessionId == null ? "" : u.sessionId));
+        for (int i = 0; i < kv.length; i += 2)
+            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "api/" + name).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c);
+    }
+
+    /** The data of a call that must succeed. */
+    public JsonElement data(User u, String name, String... kv) throws Exception {
+        JsonObject env = call(u, name, kv);
+        assertEquals(name + ": " + env.get("msg"), 1, env.get("code").getAsInt());
+        return env.get("data");
+    }
+
+    /** Uploads a small PNG as the app's image upload does and returns its URL. */
+    private String upload(User u) throws Exception {
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String b = "----people";
+        HttpURLConnection c = (HttpURLConnection) new URL(url + "YmUpload_image?userId=" + u.id + "&sessionId=" + u.sessionId).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            out.write(png.toByteArray());
+            out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return read(c).getAsJsonObject("data").get("url").getAsString();
+    }
+
+    private static JsonObject read(HttpURLConnection c) throws Exception {
+        try (java.io.InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The content of the popup window shown last, null when none is showing. */
+    public static View popup() {
+        android.widget.PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pw == null || !pw.isShowing() ? null : pw.getContentView();
+    }
+
+    /** Whether the popup shown last shows this text. */
+    public static boolean popupShows(String text) {
+        return popup() != null && shows(popup(), text);
+    }
+
+    /** Taps row `position` of the list or grid `listId` in the popup shown last. */
+    public static void pick(int listId, int position) {
+        android.widget.AbsListView list = popup().findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Whether some TextView under root shows this text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) return true;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++)
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+}
