@@ -216,13 +216,13 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         }
 
         mUpMessageReceiver = new UpMessageReceiver();
-        registerReceiver(mUpMessageReceiver, new IntentFilter("upMessage/friend=" + otherUserId));
+        registerReceiver(mUpMessageReceiver, new IntentFilter("rentme_upMessage/friend=" + otherUserId));
 
         mUpdateFriendStatus = new UpdateFriendStatus();
         registerReceiver(mUpdateFriendStatus, new IntentFilter("updateFriendStatus"));
 
         gotoFriendReceiver = new GotoFriendReceiver();
-        registerReceiver(gotoFriendReceiver, new IntentFilter("gotoFriend"));
+        registerReceiver(gotoFriendReceiver, new IntentFilter("rentme_gotoFriend"));
 
         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         closeEt();

@@ -109,6 +109,7 @@ public class ModifyPassWordActivity extends BaseActivity<PassPresenter> implemen
 
     @Override
     public void onReturn() {
+        PreferenceUtil.saveStringValue(context, "password", newPass.getText().toString());
         SCToastUtil.showToast(this, "修改成功");
         finish();
     }
