@@ -1,5 +1,6 @@
 package stubserver;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -7,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -22,12 +24,14 @@ import com.pelvano.rentme.ui.activity.order.OrderActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
  * unpaid), so a test gives it here, in test code, straight into the stand-in's state.
  */
 public abstract class OrderTestCase extends AppTestCase {
-    protected static final String PASS = "123456";
+    private static final String PASS = "123456";
 
     /** Registers an account and logs it in over HTTP: {userId, sessionId}. */
     protected String[] user(String phone) {
@@ -48,9 +52,13 @@ public abstract class OrderTestCase extends AppTestCase {
         return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
     }
 
-    /** Registers an account and logs the app in with it on the login screen: {userId, sessionId}. */
+    /** Logs the app in on the login screen (registering the account first if needed): {userId, sessionId}. */
     protected String[] loginApp(String phone) throws Exception {
-        register(phone);
+        boolean known;
+        synchronized (server) {
+            known = server.byPhone(phone) != null;
+        }
+        if (!known) register(phone);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText(phone);
         ((EditText) login.findViewById(R.id.login_password)).setText(PASS);
@@ -129,6 +137,17 @@ public abstract class OrderTestCase extends AppTestCase {
         return number;
     }
 
+    /** A paid order of the older screens' kind (UserOrder_submitOrderByV4), agreed by the renter: status 1. */
+    protected String agreedOrder(String[] customer, String[] renter) {
+        String number = call(customer, "UserOrder_submitOrderByV4", "renterId", renter[0], "orderTime", "2099-01-01 08:00",
+                "orderAddress", "人民广场", "mobile", "13800000000", "canPayMoney", "50", "remark", "", "serviceTagId", 1,
+                "howLongTime", 2).getAsJsonObject().get("number").getAsString();
+        giveWallet(customer, 50);
+        payByWallet(customer, number);
+        call(renter, "UserOrder_agreeOrderApply", "number", number);
+        return number;
+    }
+
     /** The order as one of its two sides sees it on the server. */
     protected JsonObject order(String[] who, boolean customer, String number) {
         return call(who, customer ? "UserOrder_singleOrderByCustomer" : "UserOrder_singleOrderByRenter", "number", number).getAsJsonObject();
@@ -136,6 +155,7 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** A finger tap on a view inside a list row (row buttons are dispatched by the list's touch listener). */
     protected void tap(RecyclerView list, View target) throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // 不与上一次点击连成双击
         int[] l = new int[2], t = new int[2];
         list.getLocationOnScreen(l);
         target.getLocationOnScreen(t);
@@ -148,10 +168,44 @@ public abstract class OrderTestCase extends AppTestCase {
         idleFor(100);
     }
 
+    /** The next start of the given screen seen from the screen from (other starts, e.g. permission requests, are skipped). */
+    protected ShadowActivity.IntentForResult started(Activity from, Class<?> screen) throws Exception {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null)
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(screen.getName())) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** A tap on the list row at the given position (scrolled to first). */
+    protected void tapRow(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        tap(list, list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     /** The first list row, once the list shows one. */
     protected View row(RecyclerView list) throws Exception {
         waitFor(() -> list.getChildCount() > 0);
         return list.getChildAt(0);
+    }
+
+    /** The order list: 1 "我购买的服务" (as customer), 2 "我出售的服务" (as renter). */
+    protected static OrderActivity orders(int orderTag) {
+        return Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("orderTag", orderTag)).setup().get();
+    }
+
+    /** The popup window shown last. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The status text of the first row, once there is one. */
+    protected static String status(RecyclerView list) {
+        return list.getChildCount() == 0 ? "" : ((TextView) list.getChildAt(0).findViewById(R.id.order_status)).getText().toString();
     }
 
     /** The customer's order list, and the pay screen its "立即支付" opened. */
@@ -164,14 +218,12 @@ public abstract class OrderTestCase extends AppTestCase {
     /** Opens "我购买的服务", taps "立即支付" on the (unpaid) order there and opens the pay screen it starts. */
     protected Pay payScreen() throws Exception {
         Pay p = new Pay();
-        OrderActivity orders = p.orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("orderTag", 1)).setup().get();
+        OrderActivity orders = p.orders = orders(1);
         RecyclerView rows = orders.findViewById(R.id.order_list);
         TextView pay = row(rows).findViewById(R.id.right_btn);
         assertEquals("立即支付", pay.getText().toString());
         tap(rows, pay);
-        ShadowActivity s = shadowOf(orders);
-        waitFor(() -> s.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult next = s.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult next = started(orders, IntermediaryFeeActivity.class);
         assertEquals(1160, next.requestCode);
         p.started = next.intent;
         IntermediaryFeeActivity fee = p.fee = Robolectric.buildActivity(IntermediaryFeeActivity.class, next.intent).setup().get();

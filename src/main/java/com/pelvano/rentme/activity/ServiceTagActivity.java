@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Tag picker. The result is returned as "#a#b#", or as "" when nothing is selected.
  */
-@ContentView(R.layout.ac_service_tag)
+@ContentView(R.layout.ac_service_tag_old)
 public class ServiceTagActivity extends BaseActivity
 {
 	@ViewInject(R.id.header_right)

@@ -32,7 +32,7 @@ public class UserOrderIpiVo extends com.pelvano.rentme.model.UserOrderIpiVo {
         return customerId;
     }
 
-    public int getRealGainMoney() {
+    public double getRealGainMoney() {  // 界面按 %.2f 显示红包金额
         return realGainMoney;
     }
 

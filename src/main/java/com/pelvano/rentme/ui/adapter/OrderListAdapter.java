@@ -165,7 +165,7 @@ public class OrderListAdapter extends BaseQuickAdapter<UserOrderIpiVo> {
 
                 if(item.getOrderCategory()==5 || item.getOrderCategory()==6){
                     left_btn.setText("拒绝红包");
-                    right_btn.setText("接受红包");
+                    right_btn.setText("接收红包");
                 }else if(item.getOrderCategory()==7){
                     left_btn.setText("拒绝申请");
                     right_btn.setText("同意申请");

@@ -140,9 +140,9 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
         rewardLinear1 = new RewardLinear(this, top1Linear, 1, R.drawable.crown_1, R.drawable.crown_bg_1);
         rewardLinear2 = new RewardLinear(this, top2Linear, 2, R.drawable.crown_2, R.drawable.crown_bg_2);
         rewardLinear3 = new RewardLinear(this, top3Linear, 3, R.drawable.crown_3, R.drawable.crown_bg_3);
-        rewardLinear1.setDiscoverId(discoverId);
-        rewardLinear2.setDiscoverId(discoverId);
-        rewardLinear3.setDiscoverId(discoverId);
+        rewardLinear1.setDiscoverId(getIntent().getLongExtra("discoverId", 0));
+        rewardLinear2.setDiscoverId(getIntent().getLongExtra("discoverId", 0));
+        rewardLinear3.setDiscoverId(getIntent().getLongExtra("discoverId", 0));
         rewardLinear1.setAcknowledgeDb(acknowledgeDb);
         rewardLinear2.setAcknowledgeDb(acknowledgeDb);
         rewardLinear3.setAcknowledgeDb(acknowledgeDb);

@@ -1,28 +1,58 @@
 package com.pelvano.rentme.ui.activity.login_register;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.entry.ImageCaptcha;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Account tests' helpers: plain calls to the server stand-in's API, an account made there, a login through the
- * app's login screen, and the image code the captcha picture on a screen shows.
+ * app's login screen, the main screen on the "mine" tab, the screens the app starts, and the image code the captcha
+ * picture on a screen shows.
  */
 public abstract class AccountCase extends AppTestCase {
+
+    /**
+     * The tab pages are process-wide singletons (newInstance); a test starts, like a fresh process, without them,
+     * and leaves none behind for the next class.
+     */
+    @Before
+    @After
+    public void dropPageSingletons() throws Exception {
+        for (String c : new String[]{"home.HomeFrag", "home.RecommendFrag", "home.RankingFrag", "home.VideoFrag", "home.GroupFrag",
+                "nearby.NearbyFrag", "message.MessageFrag", "message.FriendMagFrag", "message.FriendFrag",
+                "message.ConcernsFrag", "message.FansFrag", "message.VisitMeFrag", "mine.MineFrag"}) {
+            Class<?> k = Class.forName("com.pelvano.rentme.ui.fragment." + c);
+            for (Field f : k.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == k) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
 
     /** POSTs the form (name, value, ...) to the server stand-in and returns the envelope. */
     protected JsonObject api(String path, Object... form) throws Exception {
@@ -56,6 +86,35 @@ public abstract class AccountCase extends AppTestCase {
         login.findViewById(R.id.login).performClick();
         waitFor(login::isFinishing);
         return login;
+    }
+
+    /** The main screen on the "mine" tab, once it shows the logged-in user's nick. */
+    protected MainActivity mainOnMineTab(String nick) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine_relative).performClick();
+        TextView name = main.findViewById(R.id.person_name);
+        waitFor(() -> nick.equals(name.getText().toString()));
+        return main;
+    }
+
+    /** The app's next start of the given screen (other starts, e.g. permission requests, skipped). */
+    protected static Intent next(Class<? extends Activity> screen) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not opened");
+    }
+
+    /** The screen of the given class the app started next, set up. */
+    protected static <T extends Activity> T started(Class<T> screen) {
+        return Robolectric.buildActivity(screen, next(screen)).setup().get();
+    }
+
+    /** Hands a closed screen's result back to the screen that started it for a result. */
+    protected static void returnResult(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** The code drawn on the captcha picture the screen shows (what the user reads off it). */

@@ -2,6 +2,7 @@ package com.pelvano.rentme.ui.activity.login_register;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
@@ -56,8 +57,8 @@ public class LoginActivityTest extends AccountCase {
         assertEquals("", PreferenceUtil.readStringValue(login, "sessionId"));
 
         // then a password login is a password login: password change stays open to it
-        ((android.widget.EditText) login.findViewById(R.id.login_name)).setText("13800000002");
-        ((android.widget.EditText) login.findViewById(R.id.login_password)).setText("secret2");
+        ((EditText) login.findViewById(R.id.login_name)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret2");
         login.findViewById(R.id.login).performClick();
         waitFor(login::isFinishing);
         assertEquals("", PreferenceUtil.readStringValue(login, "loginType"));

@@ -1,5 +1,6 @@
 package com.pelvano.rentme.ui.activity.login_register;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import com.pelvano.rentme.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -55,14 +55,12 @@ public class RegisterActivityTest extends AccountCase {
     }
 
     /**
-     * Clicks the login screen's link, and on the screen it opens (request 1280) types phone, password and the
+     * Clicks the login screen's link, and on the screen it opens types phone, password and the
      * picture's code, asks for the SMS, types it and submits; hands the result back and waits for the login.
      */
     private void viaRegisterScreen(LoginActivity login, int link, String button, String phone, String password) throws Exception {
         login.findViewById(link).performClick();
-        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(1280, next.requestCode);
-        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class, next.intent).setup().get();
+        RegisterActivity screen = started(RegisterActivity.class);
         assertEquals(button, ((TextView) screen.findViewById(R.id.register)).getText().toString());
         text(screen, R.id.register_name, phone);
         text(screen, R.id.register_password, password);
@@ -73,12 +71,11 @@ public class RegisterActivityTest extends AccountCase {
         screen.findViewById(R.id.register).performClick();
         waitFor(screen::isFinishing);
 
-        assertEquals(1281, shadowOf(screen).getResultCode());
-        shadowOf(login).receiveResult(next.intent, 1281, shadowOf(screen).getResultIntent());
+        returnResult(login, screen);
         waitFor(login::isFinishing);
     }
 
-    private static void text(android.app.Activity a, int id, String s) {
+    private static void text(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.app.MineApp;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,11 +55,12 @@ public class People {
         return u;
     }
 
-    /** Registers a user with a nick, a city (广东广州) and rent info (price, tags), the way the profile screens save them. */
+    /** Registers a user with a nick, a city (广东广州) and rent info (price, tags), the way the profile screens save them
+     * (the server answers the rent info with "审核后才可显示" even when it saved it). */
     public User person(String phone, String nick) throws Exception {
         User u = register(phone);
         data(u, "Member_modifyMemberInfo", "nick", nick, "image", upload(u), "provinceId", "19", "cityId", "199", "sex", "0", "age", "22");
-        data(u, "SimpleRent_modifyInfo", "price", "88", "serviceTags", "#吃饭#看电影#", "timeScope", "周末");
+        call(u, "SimpleRent_modifyInfo", "price", "88", "serviceTags", "#吃饭#看电影#", "timeScope", "周末");
         return u;
     }
 
@@ -66,6 +68,23 @@ public class People {
     public long publish(User u, String text) throws Exception {
         data(u, "Interactive_publishDyn", "text", text);
         return data(u, "Interactive_personMyDyn", "pageNo", "1").getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
+    }
+
+    /**
+     * Clears what earlier tests in this JVM leave in statics, as a new process would: ButterKnife's click
+     * debounce (a click whose re-enable post was dropped with the last test's looper ignores every later
+     * click) and the IM core (bound to an earlier user).
+     */
+    public static void fresh() throws Exception {
+        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        MineApp.imCore = null;
+        MineApp.contactService = null;
+    }
+
+    private static void set(Class<?> c, String field, Object value) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Stores the session as the login job does, so the next screen opened runs as this user. */
@@ -135,6 +154,22 @@ public class People {
     public static void pick(int listId, int position) {
         android.widget.AbsListView list = popup().findViewById(listId);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Taps row `position` of a list (on its view `childId`, or on the row when 0) the way a finger does. */
+    public static void tap(android.support.v7.widget.RecyclerView list, int position, int childId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        View row = list.getLayoutManager().findViewByPosition(position);
+        View target = childId == 0 ? row : row.findViewById(childId);
+        int[] at = new int[2], listAt = new int[2];
+        target.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        float x = at[0] - listAt[0] + target.getWidth() / 2f, y = at[1] - listAt[1] + target.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Whether some TextView under root shows this text. */

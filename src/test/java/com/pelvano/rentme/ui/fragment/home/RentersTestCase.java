@@ -1,5 +1,7 @@
 package com.pelvano.rentme.ui.fragment.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.app.MineApp;
@@ -24,8 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,24 +51,9 @@ public abstract class RentersTestCase extends AppTestCase {
         public String phone;
     }
 
-    /**
-     * The app's tab fragments are process-wide singletons (newInstance()); Robolectric keeps
-     * statics between tests, so each test starts from what a fresh process has.
-     */
+    /** Statics a fresh process starts without (the page singletons are dropped by AppTestCase). */
     @Before
-    public void freshProcess() throws Exception {
-        String[] singletons = {"home.HomeFrag", "home.RecommendFrag", "home.GroupFrag", "home.VideoFrag", "home.RankingFrag",
-                "nearby.NearbyFrag", "message.MessageFrag", "message.FriendFrag", "message.VisitMeFrag", "message.FansFrag",
-                "message.FriendMagFrag", "message.ConcernsFrag", "mine.MineFrag"};
-        for (String name : singletons) {
-            Class<?> c = Class.forName("com.pelvano.rentme.ui.fragment." + name);
-            for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
+    public void freshProcess() {
         MainActivity.fragTag = 0;
         MineApp.mCityDao = null;
         MineApp.mProvinceDao = null;
@@ -117,6 +103,12 @@ public abstract class RentersTestCase extends AppTestCase {
         return a;
     }
 
+    /** Publishes a dynamic (text, images, videoUrl, ...) as the author's app does; returns its id. */
+    protected long publish(Account author, Object... kv) throws Exception {
+        ok(author, "Interactive_publishDyn", kv);
+        return ok(author, "Interactive_personMyDyn", "pageNo", 1).getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
+    }
+
     /** Uploads bytes as the app's upload screens do (multipart); returns the file's URL. */
     protected String upload(String api, String fileName, byte[] bytes) throws Exception {
         String b = "----rentme" + System.nanoTime();
@@ -143,11 +135,18 @@ public abstract class RentersTestCase extends AppTestCase {
 
     /** Logs the app in through its login screen. */
     protected void appLogin(Account a) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        appLogin(a, null);
+    }
+
+    /** Logs in on the login screen the app opened with this intent; returns that screen. */
+    protected LoginActivity appLogin(Account a, Intent intent) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         ((EditText) login.findViewById(R.id.login_name)).setText(a.phone);
         ((EditText) login.findViewById(R.id.login_password)).setText(PASS);
         login.findViewById(R.id.login).performClick();
         waitFor(login::isFinishing);
+        a.sid = PreferenceUtil.readStringValue(login, "sessionId"); // 服务器只留最新的登录
+        return login;
     }
 
     /** Opens the main screen as LoadingActivity does and lets its start-up requests finish. */
@@ -165,38 +164,60 @@ public abstract class RentersTestCase extends AppTestCase {
         main.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, denied);
     }
 
-    /** Texts of the given view in each row the list shows, after layout. */
+    /** The next screen the activity starts (system permission dialogs skipped), waiting for it. */
+    protected Intent started(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null) {
+                    next[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return next[0];
+    }
+
+    /** A click on a button, then the app's follow-up work (ButterKnife takes one click per frame). */
+    protected void click(View view) throws Exception {
+        view.performClick();
+        idleFor(50);
+    }
+
+    /** Texts of the given view in each row of the list, scrolling through it as a user would. */
     protected List<String> texts(RecyclerView list, int id) throws Exception {
         idleFor(100);
         List<String> l = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(id);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView t = rowAt(list, i).findViewById(id);
             if (t != null) l.add(t.getText().toString());
         }
         return l;
     }
 
-    /** The row of the list that shows this text in the given view. */
+    /** The row of the list that shows this text in the given view, scrolled into sight. */
     protected View row(RecyclerView list, int id, String text) throws Exception {
-        idleFor(100);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(id);
-            if (t != null && text.equals(t.getText().toString())) return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView t = rowAt(list, i).findViewById(id);
+            if (t != null && text.equals(t.getText().toString())) return rowAt(list, i);
         }
         throw new AssertionError("no row " + text + " in " + texts(list, id));
     }
 
+    private View rowAt(RecyclerView list, int position) throws Exception {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        if (h == null || h.itemView.getTop() < 0 || h.itemView.getTop() >= list.getHeight()) {
+            list.scrollToPosition(position);
+            idleFor(100);
+            h = list.findViewHolderForAdapterPosition(position);
+        }
+        return h.itemView;
+    }
+
     /** A finger tap on the view, delivered to the list it sits in (list rows take taps by touch). */
     protected void tap(View view) throws Exception {
-        touch(view, 50);
-    }
-
-    /** A long press on the view. */
-    protected void longPress(View view) throws Exception {
-        touch(view, 800);
-    }
-
-    private void touch(View view, long ms) throws Exception {
         ViewParent p = view.getParent();
         while (!(p instanceof RecyclerView)) p = p.getParent();
         RecyclerView list = (RecyclerView) p;
@@ -206,7 +227,7 @@ public abstract class RentersTestCase extends AppTestCase {
         float x = at[0] - listAt[0] + view.getWidth() / 2f, y = at[1] - listAt[1] + view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        idleFor(ms);
+        idleFor(50);
         list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idleFor(100);
     }

@@ -48,9 +48,15 @@ public abstract class MineTestCase extends AppTestCase {
     protected static final String PHONE = "13800001111", PASS = "abc123";
     protected long myId;
 
-    /** The tab pages are process-wide singletons; a test starts, like a fresh process, without them. */
+    /**
+     * The tab pages are process-wide singletons; a test starts, like a fresh process, without them. So does
+     * ButterKnife's click debouncer, whose re-enable may have been left in the previous test's looper.
+     */
     @Before
-    public void dropPageSingletons() throws Exception {
+    public void freshProcessState() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         for (String c : new String[]{"home.HomeFrag", "home.RecommendFrag", "home.RankingFrag", "home.VideoFrag", "home.GroupFrag",
                 "nearby.NearbyFrag", "message.MessageFrag", "message.FriendMagFrag", "message.FriendFrag", "message.ConcernsFrag",
                 "message.FansFrag", "message.VisitMeFrag", "mine.MineFrag"}) {
@@ -71,15 +77,41 @@ public abstract class MineTestCase extends AppTestCase {
 
     /** Registers PHONE through the server's API, then logs in on the app's login screen. */
     protected void registerAndLogin() throws Exception {
+        register();
+        logIn();
+    }
+
+    protected void register() throws Exception {
         JsonObject code = api("Login_registCaptcha", "userName", PHONE).getAsJsonObject("data");
         assertEquals(1, api("Login_regist", "userName", PHONE, "passWord", PASS, "captcha", code.get("debugCode").getAsString())
                 .get("code").getAsInt());
+        for (Map<String, Object> u : this.<Map<Long, Map<String, Object>>>serverField("users").values())
+            if (PHONE.equals(u.get("userName"))) myId = (Long) u.get("userId");
+    }
+
+    protected void logIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.login_name)).setText(PHONE);
         ((TextView) login.findViewById(R.id.login_password)).setText(PASS);
-        login.findViewById(R.id.login).performClick();
+        click(login, R.id.login);
         waitFor(login::isFinishing);
-        myId = BaseActivity.userId;
+        assertEquals(myId, BaseActivity.userId);
+    }
+
+    /** Real-name verification passed, as job 10 leaves it (through the server's API). */
+    protected void realName() throws Exception {
+        assertEquals(1, api("Verify_upRealNameInfo", "realName", "张三", "identityNum", "110101199001011234", "personalImage", "p.png",
+                "idFrontImage", "f.png", "idBackImage", "b.png").get("code").getAsInt());
+    }
+
+    /** Money in my wallet: nothing in the app can put it there (no top-up), so the test does. */
+    protected void wallet(double money) throws Exception {
+        serverUser(myId).put("wallet", money);
+    }
+
+    /** A VIP term: paying for it can't succeed here, so the test sets it. */
+    protected void vip() throws Exception {
+        serverUser(myId).put("memberExpireTime", "2099-12-31 00:00:00");
     }
 
     /** The main screen on the "mine" tab, once the profile has loaded. */
@@ -111,14 +143,30 @@ public abstract class MineTestCase extends AppTestCase {
         return (T) f.get(server);
     }
 
+    /** A new record of the server's kind (for lists the server keeps, e.g. functions, latestApp). */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> serverRecord(Object... kv) throws Exception {
+        java.lang.reflect.Constructor<?> c = Class.forName("stubserver.StubServer$Rec", true, server.getClass().getClassLoader())
+                .getDeclaredConstructor();
+        c.setAccessible(true);
+        Map<String, Object> r = (Map<String, Object>) c.newInstance();
+        for (int i = 0; i < kv.length; i += 2) r.put((String) kv[i], kv[i + 1]);
+        return r;
+    }
+
     /** The stored record of a user on the server. */
     protected Map<String, Object> serverUser(long id) throws Exception {
         return this.<Map<Long, Map<String, Object>>>serverField("users").get(id);
     }
 
     /** Starts the activity the given one launched last, asserting its class, and returns it set up. */
-    protected <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = started(from);
+    protected <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = started(from)) != null);
+        return build(next[0], type);
+    }
+
+    private static <T extends Activity> T build(Intent next, Class<T> type) {
         assertEquals(type.getName(), String.valueOf(next.getComponent() == null ? next : next.getComponent().getClassName()));
         return Robolectric.buildActivity(type, next).setup().get();
     }
@@ -137,10 +185,17 @@ public abstract class MineTestCase extends AppTestCase {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
+    /** The row view at a position of a list, scrolled into view. */
+    protected View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** Taps a row of a list (childId 0) or a view inside it, as a finger does: the lists report taps from touches. */
     protected void tap(RecyclerView list, int position, int childId) throws Exception {
-        waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
-        View row = list.getLayoutManager().findViewByPosition(position), target = childId == 0 ? row : row.findViewById(childId);
+        View row = row(list, position), target = childId == 0 ? row : row.findViewById(childId);
         int[] a = new int[2], b = new int[2];
         list.getLocationInWindow(a);
         target.getLocationInWindow(b);

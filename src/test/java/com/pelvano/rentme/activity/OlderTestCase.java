@@ -1,0 +1,109 @@
+package com.pelvano.rentme.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.config.GlobalConfig;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Shared helper for the older screens' tests (activity/**, dao/**): each test starts like a fresh process and
+ * install; other users are made through the server stand-in's HTTP API; the app logs in through its own login screen.
+ */
+public abstract class OlderTestCase extends AppTestCase {
+    protected static final String PASS = "123456";
+
+    @Before
+    public void newProcess() throws Exception {
+        // 旧版的服务器地址是类加载时读的静态字段，同一 JVM 里的测试共用它
+        GlobalConfig.SERVER_URL = server.url();
+        // 旧版 SQLite 库的单例持有前一个测试的库
+        for (String c : new String[]{"DbHelper", "CityDb", "ProvinceDb", "MineInfoDb", "UserMemberDb", "HistoryDb", "ChatDb",
+                "ChatDateDb", "RentInfoDb", "PhotoDb", "LikerDb", "ReviewDb", "ResCacheDb"}) {
+            Class<?> k = Class.forName("com.pelvano.rentme.db." + c);
+            for (Field f : k.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == k) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        // Robolectric (SDK 35) 的 ActivityThread 没有系统 Context 和包管理服务，标签页（LocalActivityManager）启动界面时
+        // 的 SDK 沙箱界面检查会失败；关掉该检查，如同设备上没有 SDK 运行时
+        Class<?> fake = Class.forName("com.android.sdksandbox.flags.FakeFeatureFlagsImpl");
+        Object flags = fake.getConstructor().newInstance();
+        fake.getMethod("setFlag", String.class, boolean.class)
+                .invoke(flags, "com.android.sdksandbox.flags.sandbox_activity_sdk_based_context", false);
+        ReflectionHelpers.setStaticField(Class.forName("com.android.sdksandbox.flags.Flags"), "FEATURE_FLAGS", flags);
+    }
+
+    /** One API call as another phone would make it; returns the envelope. form: name, value, ... */
+    protected JsonObject call(String api, String... form) throws Exception {
+        StringBuilder q = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            q.append(i > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + api).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(q.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Registers an account (password PASS) with the given nick; returns its user id. */
+    protected long user(String phone, String nick) throws Exception {
+        call("Login_registCaptcha", "userName", phone);
+        call("Login_regist", "userName", phone, "passWord", PASS, "captcha", server.smsCode(phone));
+        JsonObject login = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
+        call("Member_modifyMemberInfo", "userId", login.get("id").getAsString(), "sessionId", login.get("sessionId").getAsString(),
+                "nick", nick);
+        return login.get("id").getAsLong();
+    }
+
+    /** Types phone and password into the older login screen and taps login. */
+    protected static void typeLogin(LoginActivity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.login_name)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+    }
+
+    /** Logs the app in through the older login screen. */
+    protected void logIn(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        typeLogin(login, phone, PASS);
+        waitFor(login::isFinishing);
+    }
+
+    /** Whether a shown TextView under root has exactly this text. */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,140 @@
+package com.pelvano.rentme.ui.fragment.home;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.activity.person.VideoPlayActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
+ * like, the video sex filter and the free play of one's own video.
+ */
+@Config(qualifiers = "h2000dp")
+public class HomeListRulesTest extends RentersTestCase {
+
+    private MainActivity squareOf(int tab) throws Exception {
+        MainActivity main = openMain();
+        denyLocation(main);
+        ((TabLayout) main.findViewById(R.id.recycler_tab_layout)).getTabAt(tab).select();
+        idleFor(200);
+        return main;
+    }
+
+    /** 12 dynamics come as a page of 10 and, on scrolling to the end, a page of 2; each shows once. */
+    @Test
+    public void squarePagesUntilEmptyPage() throws Exception {
+        Account hong = renter("13800000001", "小红", 0, 22, 89);
+        List<String> all = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            publish(hong, "text", "动态" + i);
+            all.add(0, "动态" + i);
+        }
+        squareOf(1);
+        RecyclerView list = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(list, R.id.dyn_text).size() == 12);
+        idleFor(300);
+        assertEquals(all, texts(list, R.id.dyn_text));
+    }
+
+    /** A like while logged out opens the login screen; after logging in the like is sent. */
+    @Test
+    public void likeWaitsForLogin() throws Exception {
+        Account hong = renter("13800000001", "小红", 0, 22, 89);
+        long dyn = publish(hong, "text", "今天天气真好");
+        Account me = renter("13800000005", "我", 1, 30, 89);
+        MainActivity main = squareOf(1);
+        RecyclerView list = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(list, R.id.dyn_text).contains("今天天气真好"));
+
+        tap(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_linear));
+        Intent ask = started(main);
+        assertEquals(LoginActivity.class.getName(), ask.getComponent().getClassName());
+        assertEquals(-1, call(null, "Interactive_seeLikers", "friendDynId", dyn).get("code").getAsInt());
+
+        LoginActivity login = appLogin(me, ask);
+        shadowOf(main).receiveResult(ask, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        waitFor(() -> call(null, "Interactive_seeLikers", "friendDynId", dyn).get("code").getAsInt() == 1);
+        JsonArray likers = ok(null, "Interactive_seeLikers", "friendDynId", dyn).getAsJsonArray();
+        assertEquals(me.id, likers.get(0).getAsJsonObject().get("userId").getAsLong());
+    }
+
+    /** A dynamic liked from another phone: the server's "已经赞过了" marks the row liked, without counting twice. */
+    @Test
+    public void repeatedLikeMarksRowLiked() throws Exception {
+        Account hong = renter("13800000001", "小红", 0, 22, 89);
+        long dyn = publish(hong, "text", "今天天气真好");
+        Account me = renter("13800000005", "我", 1, 30, 89);
+        appLogin(me);
+        ok(me, "Interactive_dynDoLike", "friendDynId", dyn);
+        squareOf(1);
+        RecyclerView list = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(list, R.id.dyn_text).contains("今天天气真好"));
+        assertEquals(false, row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_linear).isSelected());
+
+        tap(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_linear));
+        // 按下时显示 2；服务器答"已经赞过了"后这一行按本地记录重画：已赞，仍是 1
+        waitFor(() -> "1".equals(((TextView) row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_num)).getText().toString()));
+        assertTrue(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_linear).isSelected());
+        assertEquals(1, ok(null, "Interactive_dynDetail", "friendDynId", dyn).getAsJsonObject().get("goodNum").getAsInt());
+    }
+
+    /** The video tab's sex menu (女, 男, 所有) filters the videos by their author's sex. */
+    @Test
+    public void videoSexFilter() throws Exception {
+        Account mei = renter("13800000001", "阿美", 0, 22, 89);
+        publish(mei, "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
+        Account qiang = renter("13800000002", "阿强", 1, 25, 89);
+        publish(qiang, "text", "打球", "videoUrl", upload("YmUpload_videoFile", "b.mp4", new byte[64]));
+        MainActivity main = squareOf(2);
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> new HashSet<>(texts(list, R.id.rent_name)).equals(new HashSet<>(Arrays.asList("阿美", "阿强"))));
+
+        click(main.findViewById(R.id.sex_select));
+        RecyclerView menu = main.findViewById(R.id.select_list);
+        assertEquals(Arrays.asList("女", "男", "所有"), texts(menu, R.id.name));
+        tap(row(menu, R.id.name, "男"));
+        waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("阿强")));
+        assertEquals("男", ((TextView) main.findViewById(R.id.sex_select)).getText().toString());
+    }
+
+    /** The author's own video plays at once: no red packet is asked. */
+    @Test
+    public void ownVideoPlaysFree() throws Exception {
+        Account mei = renter("13800000001", "阿美", 0, 22, 89);
+        publish(mei, "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[2048]), "resTime", 15);
+        appLogin(mei);
+        MainActivity main = squareOf(2);
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(list, R.id.rent_name).contains("阿美"));
+        tap(row(list, R.id.rent_name, "阿美"));
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, started(main)).setup().get();
+        waitFor(() -> "阿美".equals(((TextView) play.findViewById(R.id.rent_name)).getText().toString()));
+
+        click(play.findViewById(R.id.play_btn));
+        assertEquals(View.GONE, play.findViewById(R.id.play_btn).getVisibility());
+        assertTrue(((android.widget.VideoView) play.findViewById(R.id.video_play)).isPlaying());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+}

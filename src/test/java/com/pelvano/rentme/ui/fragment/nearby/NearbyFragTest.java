@@ -1,0 +1,56 @@
+package com.pelvano.rentme.ui.fragment.nearby;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.activity.person.PersonDetailsActivity;
+import com.pelvano.rentme.ui.fragment.home.RentersTestCase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 14: renters near the phone's (here: the fallback) location, nearest first, filtered by sex.
+ */
+@Config(qualifiers = "h2000dp")
+public class NearbyFragTest extends RentersTestCase {
+
+    @Test
+    public void browseNearbyRenters() throws Exception {
+        Account near = renter("13800000001", "近邻", 0, 22, 89);
+        ok(near, "Nearby_upCoordinate", "longitude", "120.65", "latitude", "28.03");
+        Account far = renter("13800000002", "远方", 1, 25, 87);
+        ok(far, "Nearby_upCoordinate", "longitude", "120.15", "latitude", "30.27");
+        renter("13800000003", "无坐标", 0, 23, 89);
+
+        MainActivity main = openMain();
+        denyLocation(main); // 定位不可用：温州的坐标
+        click(main.findViewById(R.id.nearby_linear));
+        View nearby = NearbyFrag.newInstance().getView();
+        click(nearby.findViewById(R.id.select_rent));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_all).performClick();
+        RecyclerView list = nearby.findViewById(R.id.nearby_list);
+        waitFor(() -> texts(list, R.id.rent_name).size() == 2);
+        assertEquals(Arrays.asList("近邻", "远方"), texts(list, R.id.rent_name));
+        assertEquals(Arrays.asList("1.2公里", "254.5公里"), texts(list, R.id.rent_distance));
+        shot(main, "job14-nearby");
+
+        click(nearby.findViewById(R.id.select_rent));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_male).performClick();
+        waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("远方")));
+
+        tap(row(list, R.id.rent_name, "远方"));
+        Intent next = started(main);
+        assertEquals(PersonDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(far.id, next.getLongExtra("otherUserId", 0));
+    }
+}
