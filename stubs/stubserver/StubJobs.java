@@ -223,7 +223,7 @@ final class StubJobs {
     void credit(long userId, double m, int tranType, long fromId, String text, String orderNumber) {
         Rec u = s.users.get(userId);
         u.put("wallet", money(u.d("wallet") + m));
-        record(userId, m, tranType, fromId, text, orderNumber, 1, 1).put("useWay", "钱包");
+        record(userId, m, tranType, fromId, text, orderNumber, 1, 200).put("useWay", "钱包"); // 200 交易成功，10 待支付
     }
 
     /** 支付单（付款人的未付账单）；同一笔业务未付时重复用 */
@@ -330,8 +330,8 @@ final class StubJobs {
         s.a("SimpleRent_modifyInfo", r -> {
             for (String k : new String[]{"price", "timeScope", "serviceTags", "serviceScope", "weixinNum", "phoneNum"}) if (r.has(k)) r.me.put(k, r.s(k));
             r.me.put("imgVerifyStatus", 0);
-            if (!approveRent(r.me)) throw fail("审核后才可显示"); // 没有形象照时等照片上传后再过审
-            return null;
+            approveRent(r.me); // 有形象照即通过，没有时等照片上传后再过审
+            throw fail("审核后才可显示"); // 保存了也答这句：客户端只凭它提示等待审核并回到我的页
         });
         s.o("SimpleRent_otherInfoServiceTagList", r -> list(where(s.tags, t -> s.user(r.l("otherUserId")).s("serviceTags").contains("#" + t.s("tagName") + "#"))));
         s.a("Verify_realNameVerifyStatus", r -> {
@@ -429,11 +429,11 @@ final class StubJobs {
         s.a("Nearby_upCoordinate", r -> none(r.me.p("longitude", r.s("longitude"), "latitude", r.s("latitude"))));
         s.o("Nearby_findNearby", r -> {
             double lon = r.d("longitude", 0), lat = r.d("latitude", 0);
-            int sex = r.i("sex", -1);
-            List<Rec> l = where(people(r.me), u -> !u.s("longitude").isEmpty() && (sex == -1 || u.i("sex") == sex));
+            int sex = r.i("sex", 2); // 0 女，1 男，2 所有（附近页的选项）
+            List<Rec> l = where(people(r.me), u -> !u.s("longitude").isEmpty() && (sex == 2 || u.i("sex") == sex));
             l.sort(Comparator.comparingDouble(u -> distance(lon, lat, u.d("longitude"), u.d("latitude"))));
             return page(r, l).stream().map(u -> u.pick("userId", "nick", "image", "age", "sex", "serviceScope", "serviceTags", "job", "idAttest",
-                    "personalitySign").p("distance", String.format("%.2fkm", distance(lon, lat, u.d("longitude"), u.d("latitude"))),
+                    "personalitySign").p("distance", String.valueOf(Math.round(distance(lon, lat, u.d("longitude"), u.d("latitude")) * 1000)), // 米
                     "price", u.d("price"), "joinTime", u.s("createTime"), "memberType", s.vip(u) ? 2 : 1)).collect(Collectors.toList());
         });
         s.o("UserPopularityDetail_recommendRankingList", r -> {
@@ -481,11 +481,11 @@ final class StubJobs {
         s.o("Interactive_dynPiazzaList", r -> dyns(r, d -> d.i("root") == 1 && d.i("isSyncPiazza") == 1
                 && (r.l("cityId") == 0 || d.l("cityId") == r.l("cityId")), null));
         s.o("Interactive_dynVideoPiazzaList", r -> {
-            int sex = r.i("sex", -1), sort = r.i("sortType", 1); // 1 默认，4 观看热度，6 红包热度
+            int sex = r.i("sex", 2), sort = r.i("sortType", 1); // sex 0 女，1 男，2 所有；sort 1 默认，4 观看热度，6 红包热度
             Comparator<Rec> c = sort == 4 ? Comparator.comparingInt((Rec d) -> -d.i("pageviews"))
                     : sort == 6 ? Comparator.comparingInt((Rec d) -> -paidBills(d.l("friendDynId"), "reward", "videoReward").size()) : null;
             return dyns(r, d -> !d.s("videoUrl").isEmpty() && d.i("root") != 4 && d.i("isSyncPiazza") == 1
-                    && (r.l("cityId") == 0 || d.l("cityId") == r.l("cityId")) && (sex == -1 || s.users.get(d.l("userId")).i("sex") == sex), c);
+                    && (r.l("cityId") == 0 || d.l("cityId") == r.l("cityId")) && (sex == 2 || s.users.get(d.l("userId")).i("sex") == sex), c);
         });
         s.o("Interactive_dynByPrivateList", r -> dyns(r, d -> d.i("root") == 4 && (r.l("cityId") == 0 || d.l("cityId") == r.l("cityId")),
                 r.i("privateSortType", 1) == 1 ? null : Comparator.comparingInt((Rec d) -> -paidBills(d.l("friendDynId"), "private").size())));
@@ -641,7 +641,8 @@ final class StubJobs {
         s.a("UserOrder_calBonafideMoney", r -> bonafideMoney(s.user(r.l("renterId")), r.me, r.d("bonafidePayFree", 0), r.i("howLongTime", 1)));
         s.a("UserOrder_calMoneyMessage", r -> {
             Rec o = order(r, 0);
-            return bonafideMoney(s.users.get(o.l("renterId")), s.users.get(o.l("customerId")), o.d("bonafideMoney"), o.i("howLongTime"));
+            Rec m = bonafideMoney(s.users.get(o.l("renterId")), s.users.get(o.l("customerId")), o.d("bonafideMoney"), o.i("howLongTime"));
+            return o.i("orderStatus") == 1103 ? m : m.p("betrayalFee", 0.0); // 违约金只在对方已赴约后取消时才有
         });
         s.a("UserOrder_paySincerityMoney", r -> {
             Rec o = order(r, 1);
@@ -675,9 +676,14 @@ final class StubJobs {
             return null;
         });
         s.a("UserOrder_cancelOrder", r -> {
-            Rec o = step(r, 0, -2, -50, 0, 1, 1101, 1102, 1103);
-            o.put("refuseMark", r.s("refuseMark"));
-            refund(o);
+            Rec o = order(r, 0);
+            // 顾客取消诚意订单：信息费不退，对方已赴约时违约金给对方（取消页 calMoneyMessage 所说）
+            boolean keep = o.i("orderCategory") == 11 && o.l("customerId") == r.myId();
+            double betrayal = keep && o.i("orderStatus") == 1103 ? money(o.d("bonafideMoney") * 0.3) : 0;
+            step(r, 0, -2, -50, 0, 1, 1101, 1102, 1103).put("refuseMark", r.s("refuseMark"));
+            double back = o.d("realPayMoney") - (keep ? Math.min(o.d("realPayMoney"), o.d("canPayMoney")) + betrayal : 0);
+            if (betrayal > 0) credit(o.l("renterId"), betrayal, 5, o.l("customerId"), "违约金", o.s("number"));
+            if (back > 0) credit(o.l("customerId"), back, tranTypeOf(o), o.l("renterId"), "订单退款", o.s("number"));
             return null;
         });
         s.a("UserOrder_sureArrive", r -> none(step(r, 2, 1103, 1102)));
@@ -776,7 +782,7 @@ final class StubJobs {
             if (t.i("statusType") != 10) throw fail("该账单已支付");
             if (r.me.d("wallet") < t.d("tranMoney")) throw fail("钱包余额不足");
             r.me.put("wallet", money(r.me.d("wallet") - t.d("tranMoney")));
-            t.p("statusType", 1, "useWay", "钱包", "interfaceType", 1);
+            t.p("statusType", 200, "useWay", "钱包", "interfaceType", 1);
             paid(t);
             return null;
         });

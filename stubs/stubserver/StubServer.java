@@ -205,6 +205,9 @@ public class StubServer {
         bonafides.add(new Rec().p("code", 3, "num", 100f, "desc2", "20"));
         shareTexts.add(new Rec().p("sharetextId", 1, "text", "我在这里出租自己的时间，快来看看吧"));
         users.put(SYSTEM_ID, newUser(SYSTEM_ID, "", "").p("nick", "系统通知", "authType", 2, "publicTag", "官方", "imgVerifyStatus", 1));
+        // 好友申请、动态消息、问答消息的会话账号（客户端 applyUserId 等 10001-10003），不列入好友和推荐
+        String[] sys = {"好友申请", "动态消息", "问答消息"};
+        for (int i = 0; i < sys.length; i++) users.put(SYSTEM_ID + 1 + i, newUser(SYSTEM_ID + 1 + i, "", "").p("nick", sys[i], "authType", 3));
         install();
         StubJobs.install(this);
     }
@@ -305,7 +308,8 @@ public class StubServer {
     }
 
     void reply(HttpExchange ex, int status, int code, String msg, Object data) throws IOException {
-        Rec env = new Rec().p("code", code, "msg", msg, "data", data == null ? new Rec() : data);
+        // 出错/空页不带 data：列表接口的 data 是数组，{} 会让客户端解析失败
+        Rec env = new Rec().p("code", code, "msg", msg, "data", data == null && code == 1 ? new Rec() : data);
         send(ex, status, "application/json;charset=UTF-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -680,9 +684,9 @@ public class StubServer {
                 "androidFunctionStatus", "submitOrderNeedRealName"));
         o("AppCommon_staticCommonInfo", r -> config.pick("platformServiceMoney"));
         o("AppCommon_appUpgrade", r -> {
-            // 只有真有更新才答 1（客户端见 1 就弹升级框）
+            // 只有真有更新才答 1（客户端见 1 就弹升级框）；用户点的检查（isUserCheck 1）才提示已是最新
             if (latestApp == null || newer(r.s("fullVersion"), latestApp.s("fullVersion")) <= 0)
-                throw new Fail(-1, "已是最新版本");
+                throw new Fail(r.i("isUserCheck", 0) == 1 ? 0 : -1, "已是最新版本");
             return latestApp;
         });
         o("AppCommon_dynFunctionList", r -> list(functions));

@@ -21,12 +21,16 @@ import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.order.OrderActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -44,6 +48,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class OrderTestCase extends AppTestCase {
     private static final String PASS = "123456";
+
+    /**
+     * ButterKnife's click debouncing is one static flag, set back by a task on the main looper; a test that ends
+     * (or fails) right after a click leaves it off, and every bound click of the next test would be dropped.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Registers an account and logs it in over HTTP: {userId, sessionId}. */
     protected String[] user(String phone) {

@@ -29,9 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper for the chat, friends, visitors and dynamics tests: other users and what they do, made
- * through the server stand-in's HTTP API (the endpoints the app uses), and finding a shown text. Only
- * the wallet top-up, which no endpoint offers, is written into the server's state (a payment
- * succeeds only by test code).
+ * through the server stand-in's HTTP API (the endpoints the app uses); finding a shown text, tapping
+ * and long-pressing list rows, a picture on the phone. Only the wallet top-up, which no endpoint
+ * offers, is written into the server's state (a payment succeeds only by test code).
  */
 public class Social {
     private static final OkHttpClient http = new OkHttpClient();

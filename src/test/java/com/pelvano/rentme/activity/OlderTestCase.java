@@ -1,5 +1,6 @@
 package com.pelvano.rentme.activity;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -90,6 +91,13 @@ public abstract class OlderTestCase extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeLogin(login, phone, PASS);
         waitFor(login::isFinishing);
+    }
+
+    /** The tab screen the shell shows now (its key is the tab icon's id), or null when another tab is shown. */
+    protected static Activity tab(MainGroupActivity main, int icon) {
+        Activity a = main.getLocalActivityManager().getActivity(String.valueOf(icon));
+        ViewGroup box = main.findViewById(R.id.conn_container);
+        return a != null && box.getChildAt(0) == a.getWindow().getDecorView() ? a : null;
     }
 
     /** Whether a shown TextView under root has exactly this text. */

@@ -711,17 +711,17 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
             double longitude = data.getDoubleExtra("longitude", 0);
             String address = data.getStringExtra("address");
             sendLocationMsg(latitude, longitude, address);
-        } else if (requestCode == 1 && (resultCode == 1 || resultCode == 2)) {
+        } else if (requestCode == 1 && (resultCode == 1241 || resultCode == 1242)) {
             // 单选返回imagePath
             // 多选返回imagePaths（list）
             photoManager.deleteAllFile();
 
             switch (resultCode) {
-                case 1:
+                case 1241:
                     String imagePath = data.getStringExtra("imagePath");
                     file = new File(imagePath);
                     break;
-                case 2:
+                case 1242:
                     List<String> imagePaths = data.getStringArrayListExtra("imagePaths");
                     if (imagePaths.size() > 0) {
                         file = new File(imagePaths.get(0));

@@ -1,7 +1,13 @@
 package com.pelvano.rentme.ui.activity.person;
 
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -13,7 +19,9 @@ import com.pelvano.rentme.app.MineApp;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -55,8 +63,10 @@ public class People {
         return u;
     }
 
-    /** Registers a user with a nick, a city (广东广州) and rent info (price, tags), the way the profile screens save them
-     * (the server answers the rent info with "审核后才可显示" even when it saved it). */
+    /**
+     * Registers a user with a nick, a photo, a city (广东广州) and rent info (price 88, two tags), as the profile
+     * screens save them (the server answers the rent info with "审核后才可显示" even when it saved it).
+     */
     public User person(String phone, String nick) throws Exception {
         User u = register(phone);
         data(u, "Member_modifyMemberInfo", "nick", nick, "image", upload(u), "provinceId", "19", "cityId", "199", "sex", "0", "age", "22");
@@ -66,7 +76,12 @@ public class People {
 
     /** Publishes a text dynamic and returns its id. */
     public long publish(User u, String text) throws Exception {
-        data(u, "Interactive_publishDyn", "text", text);
+        return publish(u, text, "");
+    }
+
+    /** Publishes a dynamic with text and uploaded images (comma-joined URLs) and returns its id. */
+    public long publish(User u, String text, String images) throws Exception {
+        data(u, "Interactive_publishDyn", "text", text, "images", images);
         return data(u, "Interactive_personMyDyn", "pageNo", "1").getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
     }
 
@@ -82,7 +97,7 @@ public class People {
     }
 
     private static void set(Class<?> c, String field, Object value) throws Exception {
-        java.lang.reflect.Field f = c.getDeclaredField(field);
+        Field f = c.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, value);
     }
@@ -116,10 +131,9 @@ public class People {
     }
 
     /** Uploads a small PNG as the app's image upload does and returns its URL. */
-    private String upload(User u) throws Exception {
-        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+    public String upload(User u) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String b = "----people";
         HttpURLConnection c = (HttpURLConnection) new URL(url + "YmUpload_image?userId=" + u.id + "&sessionId=" + u.sessionId).openConnection();
         c.setDoOutput(true);
@@ -134,14 +148,14 @@ public class People {
     }
 
     private static JsonObject read(HttpURLConnection c) throws Exception {
-        try (java.io.InputStream in = c.getInputStream()) {
+        try (InputStream in = c.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
     /** The content of the popup window shown last, null when none is showing. */
     public static View popup() {
-        android.widget.PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return pw == null || !pw.isShowing() ? null : pw.getContentView();
     }
 
@@ -152,24 +166,23 @@ public class People {
 
     /** Taps row `position` of the list or grid `listId` in the popup shown last. */
     public static void pick(int listId, int position) {
-        android.widget.AbsListView list = popup().findViewById(listId);
+        AbsListView list = popup().findViewById(listId);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
-    /** Taps row `position` of a list (on its view `childId`, or on the row when 0) the way a finger does. */
-    public static void tap(android.support.v7.widget.RecyclerView list, int position, int childId) {
+    /** Taps view `childId` in row `position` of a list the way a finger does (the rows' child clicks come from touches). */
+    public static void tap(RecyclerView list, int position, int childId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        View row = list.getLayoutManager().findViewByPosition(position);
-        View target = childId == 0 ? row : row.findViewById(childId);
+        View target = list.getLayoutManager().findViewByPosition(position).findViewById(childId);
         int[] at = new int[2], listAt = new int[2];
         target.getLocationOnScreen(at);
         list.getLocationOnScreen(listAt);
         float x = at[0] - listAt[0] + target.getWidth() / 2f, y = at[1] - listAt[1] + target.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Whether some TextView under root shows this text. */

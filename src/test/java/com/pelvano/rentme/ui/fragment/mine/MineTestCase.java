@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvano.httplib.base.BaseActivity;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
@@ -117,14 +118,15 @@ public abstract class MineTestCase extends AppTestCase {
     /** The main screen on the "mine" tab, once the profile has loaded. */
     protected MainActivity openMine() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine_relative).performClick();
+        click(main, R.id.mine_relative);
         waitFor(() -> main.findViewById(R.id.person_name) != null && text(main, R.id.person_name).length() > 0);
         return main;
     }
 
     /** Plain call of the server stand-in's API as the logged-in user (if any); returns the envelope. */
     protected JsonObject api(String path, String... kv) throws Exception {
-        StringBuilder q = new StringBuilder("sessionId=" + BaseActivity.sessionId + "&userId=" + (BaseActivity.sessionId.isEmpty() ? "" : BaseActivity.userId));
+        String session = PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId");
+        StringBuilder q = new StringBuilder("sessionId=" + session + "&userId=" + (session.isEmpty() ? "" : myId));
         for (int i = 0; i < kv.length; i += 2)
             q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + path).openConnection();
@@ -159,16 +161,12 @@ public abstract class MineTestCase extends AppTestCase {
         return this.<Map<Long, Map<String, Object>>>serverField("users").get(id);
     }
 
-    /** Starts the activity the given one launched last, asserting its class, and returns it set up. */
+    /** Starts the screen the given one launched (waiting for it), asserting its class, and returns it set up. */
     protected <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = started(from)) != null);
-        return build(next[0], type);
-    }
-
-    private static <T extends Activity> T build(Intent next, Class<T> type) {
-        assertEquals(type.getName(), String.valueOf(next.getComponent() == null ? next : next.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, next).setup().get();
+        assertEquals(type.getName(), next[0].getComponent() == null ? next[0].toString() : next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** The next screen started (permission requests are skipped), or null. */

@@ -1,0 +1,156 @@
+package com.pelvano.rentme.ui.activity.chat;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.Social;
+import com.pelvano.rentme.Social.User;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.image.AlbumActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.activity.person.PersonDetailsActivity;
+import com.pelvano.rentme.ui.fragment.message.FriendMagFrag;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static com.pelvano.rentme.Social.find;
+import static com.pelvano.rentme.Social.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 25: chat with a friend through the IM stand-in, which keeps the messages on the server (text
+ * both ways, a photo from the album); then
+ * the rules it rests on: only friends can be messaged, the system account's thread is read-only,
+ * messages that came while away are fetched and marked read, the friend's avatar opens the profile.
+ */
+public class ChatForFriendActivityTest extends AppTestCase {
+
+    @Before
+    public void newProcess() throws Exception {
+        Social.newProcess();
+    }
+
+    private ChatForFriendActivity open(User other) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatForFriendActivity.class).putExtra("otherUserId", other.id);
+        return Robolectric.buildActivity(ChatForFriendActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void textReachesTheFriendAndTheReplyShows() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        Robolectric.buildActivity(MainActivity.class).setup(); // 启动时登录 IM，接收新消息
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000); // 取对方 IM 账号
+
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好，明天有空吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "你好，明天有空吗"));
+        JsonObject got = Social.call(server, friend, "api/Contact_thirdHistoryMsgList", "otherUserId", "" + me.id)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("你好，明天有空吗", got.get("stanza").getAsString());
+        assertEquals(me.id, got.get("fromId").getAsLong());
+
+        Social.say(server, friend, me, "有空，几点？");
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "有空，几点？"));
+    }
+
+    @Test
+    public void photoReachesTheFriend() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        chat.findViewById(R.id.chat_more).performClick();
+        GridView functions = chat.findViewById(R.id.chat_function_grid);
+        functions.performItemClick(find(functions, "拍照"), 0, 0);
+        ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
+        String picture = Social.picture(RuntimeEnvironment.getApplication(), "cat.png").getAbsolutePath();
+        shadowOf(chat).receiveResult(album.intent, 1242, new Intent().putExtra("imagePaths", new ArrayList<>(Arrays.asList(picture))));
+        waitFor(() -> Social.envelope(server, friend, "api/Contact_thirdHistoryMsgList", "otherUserId", "" + me.id).get("code").getAsInt() == 1);
+        JsonObject got = Social.call(server, friend, "api/Contact_thirdHistoryMsgList", "otherUserId", "" + me.id)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, got.get("msgType").getAsInt());
+        assertTrue(got.get("resLink").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    // ---- 聊天依赖的规则 ----
+
+    @Test
+    public void strangerCannotBeMessaged() throws Exception {
+        User me = Social.user(server, "13800000001"), stranger = Social.user(server, "13800000002");
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity chat = open(stranger);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        idleFor(500);
+        assertEquals("你们不是好友", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, Social.envelope(server, null, "im/messages", "user", "" + stranger.id, "peer", "" + me.id).get("code").getAsInt());
+    }
+
+    @Test
+    public void systemNoticesAreReadOnlyAndConsumed() throws Exception {
+        User me = Social.user(server, "13800000001");
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatForFriendActivity.class).putExtra("otherUserId", 10000L);
+        ChatForFriendActivity chat = Robolectric.buildActivity(ChatForFriendActivity.class, intent).setup().get();
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "欢迎注册！完善资料和出租信息后，就能被更多人发现。"));
+        assertFalse(chat.findViewById(R.id.bottom_layout).isShown());
+        waitFor(() -> Social.envelope(server, me, "api/SystemMsg_historyMsgList").get("code").getAsInt() == -1);
+    }
+
+    @Test
+    public void messageFromWhileAwayOpensFromConversationsAndAvatarOpensProfile() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.say(server, friend, me, "昨晚的电影好看吗");
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.msg_relative).performClick();
+        idleFor(300);
+        View list = FriendMagFrag.newInstance().getView().findViewById(R.id.msg_list);
+        waitFor(() -> shows(list, "昨晚的电影好看吗"));
+        waitFor(() -> Social.envelope(server, me, "api/Contact_historyMsgList", "otherUserId", "" + friend.id).get("code").getAsInt() == -1); // 已读
+
+        Social.tap(list, "昨晚的电影好看吗");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(friend.id, next.getLongExtra("otherUserId", 0));
+        ChatForFriendActivity chat = Robolectric.buildActivity(ChatForFriendActivity.class, next).setup().get();
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "昨晚的电影好看吗"));
+
+        View row = find(chat.findViewById(R.id.chat_list), "昨晚的电影好看吗");
+        while (row.findViewById(R.id.person_logo) == null) row = (View) row.getParent();
+        row.findViewById(R.id.person_logo).performClick();
+        idleFor(200);
+        Intent profile = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PersonDetailsActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(friend.id, profile.getLongExtra("otherUserId", 0));
+    }
+}

@@ -1,0 +1,181 @@
+package com.pelvano.rentme.ui.activity.person;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.Social;
+import com.pelvano.rentme.Social.User;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.entry.Video;
+import com.pelvano.rentme.ui.activity.image.AlbumActivity;
+import com.pelvano.rentme.ui.activity.image.VideosActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import static com.pelvano.rentme.Social.find;
+import static com.pelvano.rentme.Social.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 29, 38–40: read dynamic notifications, publish a photo or video dynamic, thank those who
+ * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
+ * the author sees the tippers with follow buttons.
+ */
+public class DynamicsTest extends AppTestCase {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private User me, other;
+
+    @Before
+    public void signedIn() throws Exception {
+        Social.newProcess();
+        me = Social.user(server, "13800000001");
+        other = Social.user(server, "13800000002");
+        Social.signIn(app, me);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** 我最新的一条动态 */
+    private JsonObject myLatestDyn() {
+        return Social.call(server, me, "api/Interactive_personMyDyn").getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void likeNoticeOpensFromMinePageAndIsRead() throws Exception {
+        long dyn = Social.dyn(server, me, "周末去爬山");
+        Social.call(server, other, "api/Interactive_dynDoLike", "friendDynId", "" + dyn);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine_relative).performClick();
+        waitFor(() -> shows(main.findViewById(R.id.new_dyn_num), "您有1条未读动态消息"));
+
+        main.findViewById(R.id.new_dyn_num).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        DynMsgListActivity list = Robolectric.buildActivity(DynMsgListActivity.class, next).setup().get();
+        waitFor(() -> shows(list.findViewById(R.id.msg_list), "租友0002") && shows(list.findViewById(R.id.msg_list), "周末去爬山"));
+        list.findViewById(R.id.header_back).performClick(); // 离开时标为已读
+        waitFor(list::isFinishing);
+        assertEquals(0, Social.call(server, me, "api/Interactive_myDynNewMsg").getAsJsonObject().get("noReadNum").getAsInt());
+    }
+
+    @Test
+    public void photoDynamicIsPublished() throws Exception {
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class).setup().get();
+        ((EditText) publish.findViewById(R.id.et_disc)).setText("今天的晚霞");
+        GridView grid = publish.findViewById(R.id.noScrollgridview);
+        grid.performItemClick(grid.getChildAt(0), 0, 0); // 加图
+        ShadowActivity.IntentForResult album = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
+        String picture = Social.picture(app, "sunset.png").getAbsolutePath();
+        shadowOf(publish).receiveResult(album.intent, 1242, new Intent()
+                .putExtra("imagePaths", new ArrayList<>(Arrays.asList(picture)))
+                .putExtra("select", new ArrayList<>(Arrays.asList(0))));
+        idleFor(500); // 压缩
+
+        publish.findViewById(R.id.send_dyn).performClick();
+        waitFor(publish::isFinishing);
+        assertEquals(1171, shadowOf(publish).getResultCode());
+        JsonObject dyn = myLatestDyn();
+        assertEquals("今天的晚霞", dyn.get("text").getAsString());
+        assertTrue(dyn.get("images").getAsString().startsWith(server.url() + "files/"));
+        assertEquals(64, dyn.get("width").getAsInt());
+    }
+
+    @Test
+    public void videoDynamicIsPublished() throws Exception {
+        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class).setup().get();
+        publish.findViewById(R.id.photo_ico).performClick();
+        ShadowActivity.IntentForResult videos = shadowOf(publish).getNextStartedActivityForResult();
+        assertEquals(VideosActivity.class.getName(), videos.intent.getComponent().getClassName());
+        // 相册里的视频（真机上由 MediaStore 列出），在编辑页不配乐直接完成
+        File clip = new File(app.getExternalFilesDir(null), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        Video video = new Video(7, clip.getAbsolutePath(), 5000L, Social.picture(app, "clip.png").getAbsolutePath());
+        EditVideoActivity edit = Robolectric.buildActivity(EditVideoActivity.class,
+                new Intent(app, EditVideoActivity.class).putExtra("video", video)).setup().get();
+        edit.findViewById(R.id.iv_finish).performClick();
+        assertEquals(1271, shadowOf(edit).getResultCode());
+        shadowOf(publish).receiveResult(videos.intent, 1251, shadowOf(edit).getResultIntent());
+        idleFor(200);
+
+        ((EditText) publish.findViewById(R.id.et_disc)).setText("海边");
+        publish.findViewById(R.id.send_dyn).performClick();
+        waitFor(publish::isFinishing);
+        assertEquals(1191, shadowOf(publish).getResultCode());
+        JsonObject dyn = myLatestDyn();
+        assertEquals("海边", dyn.get("text").getAsString());
+        assertEquals(5, dyn.get("dycType").getAsInt());
+        assertTrue(dyn.get("videoUrl").getAsString().startsWith(server.url() + "files/"));
+        assertTrue(dyn.get("images").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    @Test
+    public void tipperIsThanked() throws Exception {
+        long dyn = Social.dyn(server, me, "新发型");
+        Social.tip(server, other, dyn, 5);
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, new Intent(app, RewardActivity.class)
+                .putExtra("discoverId", dyn).putExtra("isMine", true).putExtra("isVideo", false)).setup().get();
+        View top1 = reward.findViewById(R.id.top_1_linear);
+        waitFor(() -> shows(top1, "租友0002") && shows(top1, "￥5.00") && shows(top1, "答谢"));
+
+        find(top1, "答谢").performClick();
+        View pw = shadowOf(app).getLatestPopupWindow().getContentView();
+        pw.findViewById(R.id.acknowledge).performClick();
+        waitFor(() -> "已答谢".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shows(top1, "已答谢"));
+        String notice = Social.call(server, other, "api/SystemMsg_historyMsgList").getAsJsonArray().get(0).getAsJsonObject().get("stanza").getAsString();
+        assertEquals("租友0001感谢你的打赏：感谢你呦么么哒", notice);
+    }
+
+    // ---- 发布和打赏页依赖的规则 ----
+
+    @Test
+    public void nothingToPublishIsRefused() throws Exception {
+        PublishDynActivity photo = Robolectric.buildActivity(PublishDynActivity.class).setup().get();
+        photo.findViewById(R.id.send_dyn).performClick();
+        assertEquals("说点什么或发点照片", ShadowToast.getTextOfLatestToast());
+        PublishVideoActivity video = Robolectric.buildActivity(PublishVideoActivity.class).setup().get();
+        ((EditText) video.findViewById(R.id.et_disc)).setText("没有视频");
+        video.findViewById(R.id.send_dyn).performClick();
+        assertEquals("请先录制视频", ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertFalse(photo.isFinishing() || video.isFinishing());
+        assertEquals(-1, Social.envelope(server, me, "api/Interactive_personMyDyn").get("code").getAsInt());
+    }
+
+    @Test
+    public void othersSeeTippersWithFollowButtons() throws Exception {
+        User author = Social.user(server, "13800000003");
+        long dyn = Social.dyn(server, author, "新发型");
+        Social.tip(server, other, dyn, 5);
+        RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, new Intent(app, RewardActivity.class)
+                .putExtra("discoverId", dyn).putExtra("isMine", false)).setup().get();
+        View top1 = reward.findViewById(R.id.top_1_linear);
+        waitFor(() -> shows(top1, "租友0002") && shows(top1, "关注"));
+
+        find(top1, "关注").performClick();
+        waitFor(() -> shows(top1, "已关注"));
+        Social.call(server, me, "api/Collect_attentionStatus", "otherUserId", "" + other.id);
+    }
+}
