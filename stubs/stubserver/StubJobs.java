@@ -165,6 +165,13 @@ final class StubJobs {
         return v.p("userId", other.l("userId"), "nick", other.s("nick"), "image", other.s("image"));
     }
 
+    /** 好友申请送达：好友申请账号（10001）给对方发一条 IM 消息，对方的消息列表里便有"好友申请"一行 */
+    Rec applied(Rec o) {
+        s.imMsgs.add(new Rec().p("msgId", s.id(), "from", String.valueOf(SYSTEM_ID + 1), "to", o.s("renterId"),
+                "content", o.s("customerName") + "请求加你为好友", "subType", 0, "time", System.currentTimeMillis()));
+        return o;
+    }
+
     /** role 1 顾客，2 雇主（被约的人），0 任一方 */
     Rec order(Req r, int role) {
         Rec o = s.orders.get(r.s("number"));
@@ -280,6 +287,7 @@ final class StubJobs {
             o.p("realPayMoney", money(o.d("realPayMoney") + t.d("tranMoney")), "payTime", now(), "isPayed", 1);
             if (o.i("orderStatus") == -50) o.put("orderStatus", 0);
             else if (o.i("orderStatus") == 1101) o.put("orderStatus", 1102);
+            if (o.i("orderCategory") == 6) applied(o);
             return;
         }
         Rec b = s.bills.get(t.s("ref"));
@@ -629,7 +637,7 @@ final class StubJobs {
             if (s.orders.values().stream().anyMatch(o -> o.l("customerId") == r.myId() && o.l("renterId") == r.l("renterId")
                     && o.i("orderCategory") == 7 && o.i("orderStatus") == 0)) throw fail("已经申请过了，请等待对方同意");
             if (s.member(r.me, r.me).i("surplusOrderNumber") <= 0) throw new Fail(10, "今日好友申请次数已用完，开通会员不限次数");
-            return orderView(newOrder(r, 7, 0, 0), r.me);
+            return orderView(applied(newOrder(r, 7, 0, 0)), r.me);
         });
         s.a("UserOrder_submitSincerityOrder", r -> {
             Rec renter = s.user(r.l("renterId"));

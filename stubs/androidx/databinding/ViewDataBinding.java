@@ -253,10 +253,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed == null ? 0 : boxed;
     }
 
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
     public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
     }

@@ -2,15 +2,9 @@ package com.baidu.location;
 
 /**
  * Stand-in for the Baidu location SDK's result (device location service, not served here). It is
- * always "no fix" (type 62), with the SDK's empty coordinates.
+ * always "no fix", with the SDK's empty coordinates.
  */
 public class BDLocation {
-    public static final int TypeNone = 62;
-
-    public int getLocType() {
-        return TypeNone;
-    }
-
     public double getLatitude() {
         return Double.MIN_VALUE;
     }

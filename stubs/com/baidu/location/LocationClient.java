@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * Stand-in for the Baidu location SDK's client (device location service, not served here; needs
- * native code and Baidu's servers). There is no fix: on start every listener gets one location of
- * type {@link BDLocation#TypeNone} on the main thread.
+ * native code and Baidu's servers). There is no fix: on start every listener gets one location
+ * without a fix (BDLocation) on the main thread.
  */
 public class LocationClient {
     private final List<BDLocationListener> listeners = new ArrayList<>();

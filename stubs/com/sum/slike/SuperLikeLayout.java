@@ -30,10 +30,6 @@ public class SuperLikeLayout extends View {
     private BitmapProvider.Provider provider;
     private ValueAnimator animator;
 
-    public SuperLikeLayout(Context context) {
-        super(context);
-    }
-
     public SuperLikeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -32,6 +32,8 @@ public class IYWConversationService {
     private final Map<String, YWConversation> conversations = new ConcurrentHashMap<>();
     private final List<IYWPushListener> pushListeners = new CopyOnWriteArrayList<>();
     private ScheduledFuture<?> receiving;
+    /** 登录时刻：此前到的消息是离线消息，应用从自己的服务器取（会话列表、未读消息），这里不再推送 */
+    private volatile long loginTime;
 
     /** 由 YWIMCore 创建 */
     public IYWConversationService(String baseUrl, String userId, String appKey) {
@@ -70,6 +72,7 @@ public class IYWConversationService {
     /** 登录后开始接收消息（由 IYWLoginService 调用） */
     public synchronized void startReceiving() {
         if (receiving == null) {
+            loginTime = System.currentTimeMillis();
             receiving = YWMessageChannel.worker.scheduleWithFixedDelay(new Runnable() {
                 @Override
                 public void run() {
@@ -123,8 +126,8 @@ public class IYWConversationService {
         for (int i = 0; i < list.length(); i++) {
             JSONObject item = list.getJSONObject(i);
             conversation.lastReceivedId = Math.max(conversation.lastReceivedId, item.getLong("msgId"));
-            // 自己发出的消息不再推送
-            if (!userId.equals(item.getString("from"))) {
+            // 自己发出的消息和登录前的消息不推送
+            if (!userId.equals(item.getString("from")) && item.getLong("time") >= loginTime) {
                 YWMessage message = new YWMessage(item.getString("content"), item.getInt("subType"));
                 message.sent(item.getLong("msgId"), item.getString("from"));
                 messages.add(message);

@@ -84,10 +84,6 @@ public class XBanner extends FrameLayout {
         }
     };
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);

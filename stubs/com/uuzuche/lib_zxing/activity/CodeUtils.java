@@ -1,7 +1,6 @@
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
@@ -16,8 +15,8 @@ import java.util.Map;
 
 /**
  * Stand-in for lib_zxing's CodeUtils (com.uuzuche.lib_zxing is not served from Maven Central). The
- * QR code is encoded by com.google.zxing:core; an optional logo is drawn in the middle, a fifth of
- * the width, which the high error correction level leaves readable.
+ * QR code is encoded by com.google.zxing:core. The only caller (MineFrag) passes no logo, so none is
+ * drawn.
  */
 public class CodeUtils {
 
@@ -41,13 +40,6 @@ public class CodeUtils {
                 pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-        if (logo != null) {
-            int size = w / 5;
-            Bitmap scaled = Bitmap.createScaledBitmap(logo, size, size * logo.getHeight() / logo.getWidth(), true);
-            bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-            new Canvas(bitmap).drawBitmap(scaled, (w - scaled.getWidth()) / 2f, (h - scaled.getHeight()) / 2f, null);
-        }
-        return bitmap;
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 }

@@ -170,12 +170,12 @@ public class People {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
-    /** Taps view `childId` in row `position` of a list the way a finger does (the rows' child clicks come from touches). */
+    /** Taps row `position` of a list (its view `childId`, or the row when 0) the way a finger does: row clicks come from touches. */
     public static void tap(RecyclerView list, int position, int childId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        View target = list.getLayoutManager().findViewByPosition(position).findViewById(childId);
+        View row = list.getLayoutManager().findViewByPosition(position), target = childId == 0 ? row : row.findViewById(childId);
         int[] at = new int[2], listAt = new int[2];
         target.getLocationOnScreen(at);
         list.getLocationOnScreen(listAt);

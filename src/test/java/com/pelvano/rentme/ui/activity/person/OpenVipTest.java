@@ -1,0 +1,62 @@
+package com.pelvano.rentme.ui.activity.person;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.db.MemberInfoDb;
+import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.fragment.mine.MineTestCase;
+
+import org.junit.Test;
+
+import io.realm.Realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * Job 47: open VIP (MineFrag -> VipManagerActivity -> OpenVIPActivity -> pay step). The payment stand-ins answer
+ * unpaid, so the app must stay non-VIP.
+ */
+public class OpenVipTest extends MineTestCase {
+
+    @Test
+    public void openVipStaysUnpaid() throws Exception {
+        registerAndLogin();
+        MainActivity main = openMine();
+        click(main, R.id.vip_relative);
+        VipManagerActivity vip = follow(main, VipManagerActivity.class);
+        waitFor(() -> text(vip, R.id.num).equals("尊享6项会员特权"));
+        assertEquals("开通会员", text(vip, R.id.open_vip_top));
+        click(vip, R.id.open_vip_top);
+        OpenVIPActivity open = follow(vip, OpenVIPActivity.class);
+        ListView prices = open.findViewById(R.id.vip_list);
+        waitFor(() -> prices.getChildCount() == 3);
+        assertEquals("￥30.00", ((TextView) prices.getChildAt(0).findViewById(R.id.open_vip)).getText().toString());
+        click(prices.getChildAt(0).findViewById(R.id.open_vip));
+        waitFor(() -> popup() != null && popup().isShowing());
+        assertEquals("您将开通1个月会员，价格为30.0元。", ((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText().toString());
+        sure();
+        IntermediaryFeeActivity pay = follow(open, IntermediaryFeeActivity.class);
+        assertEquals("￥30.0", text(pay, R.id.pay_money));
+        click(pay, R.id.rm_alipay_relative);
+        waitFor(() -> "支付失败".equals(toast()));
+        click(pay, R.id.header_back);
+        deliver(open, pay);
+        idleFor(200);
+
+        assertFalse(open.isFinishing());
+        assertEquals("", serverUser(myId).get("memberExpireTime"));
+        assertEquals(1, new MemberInfoDb(Realm.getDefaultInstance()).getMemberInfo(myId).getMemberType());
+        click(open, R.id.header_back);
+        deliver(vip, open);
+        assertEquals("开通会员", text(vip, R.id.open_vip_top));
+        click(vip, R.id.header_back);
+        deliver(main, vip);
+        assertEquals(View.GONE, main.findViewById(R.id.rent_vip).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.service_relative).getVisibility());
+    }
+}
