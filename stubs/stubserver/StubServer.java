@@ -216,7 +216,7 @@ public class StubServer {
     public static StubServer start(int port) {
         StubServer s = new StubServer();
         try {
-            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
