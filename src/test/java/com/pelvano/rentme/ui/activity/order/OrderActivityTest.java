@@ -1,0 +1,64 @@
+package com.pelvano.rentme.ui.activity.order;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pelvano.rentme.R;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import stubserver.OrderTestCase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 32 and 33: the order lists (OrderActivity), as the customer who booked and as the person booked.
+ */
+public class OrderActivityTest extends OrderTestCase {
+
+    /** Job 32: the renter has come; the customer confirms in "我购买的服务" and the deposit goes to the renter. */
+    @Test
+    public void customerFinishesBooking() throws Exception {
+        String[] me = loginApp("13900000001"), renter = user("13900000002");
+        String number = booking(me, renter);
+        call(renter, "UserOrder_agreeOrderApply", "number", number);
+        payByWallet(me, number);
+        call(renter, "UserOrder_sureArrive", "number", number);
+
+        OrderActivity orders = orders(1);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        View row = row(list);
+        assertEquals("待确认", status(list));
+        TextView confirm = row.findViewById(R.id.right_btn);
+        assertEquals("对方已到达，确认完成", confirm.getText().toString());
+        tap(list, confirm);
+        popup().getContentView().findViewById(R.id.sure).performClick();
+
+        waitFor(() -> order(me, true, number).get("orderStatus").getAsInt() == 2);
+        assertEquals(20.0, wallet(renter), 0.001);
+        waitFor(() -> "已完成".equals(status(list)));
+    }
+
+    /** Job 33: the person booked accepts in "我出售的服务"; the order waits for the deposit and both become friends. */
+    @Test
+    public void renterAcceptsBooking() throws Exception {
+        String[] me = loginApp("13900000003"), customer = user("13900000004");
+        String number = booking(customer, me);
+
+        OrderActivity orders = orders(2);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        TextView accept = row(list).findViewById(R.id.right_btn);
+        assertEquals("同意邀约", accept.getText().toString());
+        tap(list, accept);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // 确认倒计时
+        popup().getContentView().findViewById(R.id.submit).performClick();
+
+        waitFor(() -> order(me, false, number).get("orderStatus").getAsInt() == 1101);
+        waitFor(() -> call(me, "Contact_otherInfo", "otherUserId", customer[0]).getAsJsonObject().get("rstatus").getAsInt() == 1);
+    }
+}

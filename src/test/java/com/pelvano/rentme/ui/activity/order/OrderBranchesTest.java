@@ -1,0 +1,98 @@
+package com.pelvano.rentme.ui.activity.order;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.entry.TranOrder;
+import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.OrderTestCase;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Rules the order jobs rest on: a refusal needs a reason and gives the customer's money back; the deposit
+ * needs a real-name check; a red packet is accepted through its popups.
+ */
+public class OrderBranchesTest extends OrderTestCase {
+
+    @Test
+    public void refusalNeedsReasonAndRefunds() throws Exception {
+        String[] me = loginApp("13900000061"), customer = user("13900000062");
+        String number = booking(customer, me);
+        OrderActivity orders = orders(2);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        TextView refuse = row(list).findViewById(R.id.left_btn);
+        assertEquals("拒绝邀约", refuse.getText().toString());
+        tap(list, refuse);
+        RefuseOrderActivity screen = Robolectric.buildActivity(RefuseOrderActivity.class, started(orders, RefuseOrderActivity.class).intent).setup().get();
+        RecyclerView reasons = screen.findViewById(R.id.result);
+        assertEquals(4, reasons.getAdapter().getItemCount());
+
+        tapRow(reasons, 3); // 其他：要自己写理由
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.content).getVisibility());
+        screen.findViewById(R.id.submit).performClick();
+        idleFor(200);
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, order(customer, true, number).get("orderStatus").getAsInt());
+
+        tapRow(reasons, 1);
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        JsonObject o = order(customer, true, number);
+        assertEquals(-1, o.get("orderStatus").getAsInt());
+        assertEquals("这个点我有事，不能赴约", o.get("refuseMark").getAsString());
+        assertEquals(100.0, wallet(customer), 0.001); // 信息费退回
+        waitFor(() -> "已拒绝".equals(status(list)));
+    }
+
+    @Test
+    public void depositNeedsRealName() throws Exception {
+        String[] me = loginApp("13900000063"), renter = user("13900000064");
+        String number = booking(me, renter);
+        call(renter, "UserOrder_agreeOrderApply", "number", number);
+        OrderActivity orders = orders(1);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        TextView deposit = row(list).findViewById(R.id.right_btn);
+        assertEquals("支付定金", deposit.getText().toString());
+
+        tap(list, deposit);
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        waitFor(() -> "为保证资金安全，请先提交实名认证".contentEquals(((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText()));
+        assertEquals(1101, order(me, true, number).get("orderStatus").getAsInt());
+
+        call(me, "Verify_upRealNameInfo", "realName", "张三", "identityNum", "110101199001011234", "personalImage", "p.png",
+                "idFrontImage", "f.png", "idBackImage", "b.png");
+        popup().dismiss();
+        tap(list, deposit);
+        popup().getContentView().findViewById(R.id.sure).performClick();
+
+        TranOrder tran = (TranOrder) started(orders, IntermediaryFeeActivity.class).intent.getSerializableExtra("tranOrder");
+        assertEquals(20.0, tran.getTotalMoney(), 0.001);
+    }
+
+    @Test
+    public void redPacketAccepted() throws Exception {
+        String[] me = loginApp("13900000065"), customer = user("13900000066");
+        String number = call(customer, "UserOrder_submitOrderByFriendApply", "renterId", me[0], "payMoney", "6", "remark", "交个朋友")
+                .getAsJsonObject().get("number").getAsString();
+        giveWallet(customer, 6);
+        payByWallet(customer, number);
+        OrderActivity orders = orders(2);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+
+        tap(list, row(list).findViewById(R.id.right_btn)); // 接收红包
+        popup().getContentView().findViewById(R.id.send_money).performClick();
+        popup().getContentView().findViewById(R.id.submit).performClick(); // 领取提示
+
+        waitFor(() -> order(me, false, number).get("orderStatus").getAsInt() == 2);
+        assertEquals(6.0, wallet(me), 0.001);
+    }
+}

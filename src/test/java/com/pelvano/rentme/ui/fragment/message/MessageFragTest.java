@@ -1,0 +1,111 @@
+package com.pelvano.rentme.ui.fragment.message;
+
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.Social;
+import com.pelvano.rentme.Social.User;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.pelvano.rentme.Social.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 26–28 on the message tab: my conversations (and deleting one), my friends (and deleting one),
+ * who visited me (a non-VIP sees three, a VIP all of them).
+ */
+public class MessageFragTest extends AppTestCase {
+    private User me, friend;
+
+    @Before
+    public void twoUsers() throws Exception {
+        Social.newProcess();
+        me = Social.user(server, "13800000001");
+        friend = Social.user(server, "13800000002");
+    }
+
+    /** 我已登录，打开消息页的第 tab 个标签，返回该页 */
+    private View messageTab(int tab) throws Exception {
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.msg_relative).performClick();
+        idleFor(200);
+        TabLayout tabs = MessageFrag.newInstance().getView().findViewById(R.id.recycler_tab_layout);
+        tabs.getTabAt(tab).select();
+        idleFor(200);
+        return (tab == 0 ? FriendMagFrag.newInstance() : tab == 1 ? FriendFrag.newInstance() : VisitMeFrag.newInstance()).getView();
+    }
+
+    private View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    @Test
+    public void conversationShowsAndDeletes() throws Exception {
+        Social.befriend(server, me, friend);
+        Social.say(server, friend, me, "在吗？");
+        View list = messageTab(0).findViewById(R.id.msg_list);
+        waitFor(() -> shows(list, "在吗？") && shows(list, "租友0002"));
+
+        Social.longPress(list, "在吗？");
+        Social.tap(popup(), "删除"); // 用户看到的“删除”按钮
+        waitFor(() -> !shows(list, "在吗？"));
+        JsonArray chats = Social.call(server, me, "api/Contact_thirdChatList").getAsJsonArray();
+        assertEquals(1, chats.size()); // 只剩注册时的系统通知
+        assertEquals(10000, chats.get(0).getAsJsonObject().get("userId").getAsLong());
+    }
+
+    @Test
+    public void friendShowsAndDeletes() throws Exception {
+        Social.befriend(server, me, friend);
+        View page = messageTab(1);
+        ListView list = page.findViewById(R.id.friend_list);
+        waitFor(() -> shows(list, "租友0002") && shows(page.findViewById(R.id.friend_name), "系统通知"));
+
+        Social.longPress(list, "租友0002");
+        ListView items = popup().findViewById(R.id.string_list);
+        items.performItemClick(null, 1, 0); // 删除好友【租友0002】
+        waitFor(() -> !shows(list, "租友0002"));
+        JsonArray friends = Social.call(server, me, "api/Contact_friendList").getAsJsonArray();
+        assertEquals(1, friends.size()); // 只剩官方账号
+        assertEquals(2, Social.call(server, me, "api/Contact_otherInfo", "otherUserId", "" + friend.id).getAsJsonObject().get("rstatus").getAsInt());
+    }
+
+    @Test
+    public void nonVipSeesThreeVisitorsAndTheVipOffer() throws Exception {
+        for (int i = 3; i <= 6; i++) {
+            Social.call(server, Social.user(server, "1380000000" + i), "api/Interactive_otherUserInfoVisit", "otherUserId", "" + me.id);
+        }
+        View page = messageTab(4);
+        TextView total = page.findViewById(R.id.total_count);
+        waitFor(() -> shows(total, "4") && shows(page.findViewById(R.id.vip_list), "1个月会员"));
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.visitor_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void vipSeesEveryVisitorByName() throws Exception {
+        Social.vip(server, me);
+        for (int i = 3; i <= 6; i++) {
+            Social.call(server, Social.user(server, "1380000000" + i), "api/Interactive_otherUserInfoVisit", "otherUserId", "" + me.id);
+        }
+        View page = messageTab(4);
+        View list = page.findViewById(R.id.visit_list);
+        waitFor(() -> shows(page.findViewById(R.id.num), "已有4人次来看过你") && shows(list, "租友0006")); // 最近的在前
+        assertEquals(4, ((BaseQuickAdapter) ((RecyclerView) list).getAdapter()).getData().size());
+        assertFalse(page.findViewById(R.id.vip_list).isShown());
+    }
+}
