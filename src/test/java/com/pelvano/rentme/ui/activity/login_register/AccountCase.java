@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -33,26 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
  * picture on a screen shows.
  */
 public abstract class AccountCase extends AppTestCase {
-
-    /**
-     * The tab pages are process-wide singletons (newInstance); a test starts, like a fresh process, without them,
-     * and leaves none behind for the next class.
-     */
-    @Before
-    @After
-    public void dropPageSingletons() throws Exception {
-        for (String c : new String[]{"home.HomeFrag", "home.RecommendFrag", "home.RankingFrag", "home.VideoFrag", "home.GroupFrag",
-                "nearby.NearbyFrag", "message.MessageFrag", "message.FriendMagFrag", "message.FriendFrag",
-                "message.ConcernsFrag", "message.FansFrag", "message.VisitMeFrag", "mine.MineFrag"}) {
-            Class<?> k = Class.forName("com.pelvano.rentme.ui.fragment." + c);
-            for (Field f : k.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType() == k) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-    }
 
     /** POSTs the form (name, value, ...) to the server stand-in and returns the envelope. */
     protected JsonObject api(String path, Object... form) throws Exception {

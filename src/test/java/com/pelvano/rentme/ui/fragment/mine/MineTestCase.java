@@ -29,7 +29,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -48,33 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class MineTestCase extends AppTestCase {
     protected static final String PHONE = "13800001111", PASS = "abc123";
     protected long myId;
-
-    /**
-     * The tab pages are process-wide singletons; a test starts, like a fresh process, without them. So does
-     * ButterKnife's click debouncer, whose re-enable may have been left in the previous test's looper.
-     */
-    @Before
-    public void freshProcessState() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        for (String c : new String[]{"home.HomeFrag", "home.RecommendFrag", "home.RankingFrag", "home.VideoFrag", "home.GroupFrag",
-                "nearby.NearbyFrag", "message.MessageFrag", "message.FriendMagFrag", "message.FriendFrag", "message.ConcernsFrag",
-                "message.FansFrag", "message.VisitMeFrag", "mine.MineFrag"}) {
-            Class<?> k;
-            try {
-                k = Class.forName("com.pelvano.rentme.ui.fragment." + c);
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            for (Field f : k.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType() == k) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-    }
 
     /** Registers PHONE through the server's API, then logs in on the app's login screen. */
     protected void registerAndLogin() throws Exception {
