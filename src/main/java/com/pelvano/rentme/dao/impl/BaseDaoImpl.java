@@ -6,8 +6,11 @@ import com.lidroid.xutils.HttpUtils;
 import com.lidroid.xutils.http.RequestParams;
 import com.lidroid.xutils.http.client.HttpRequest;
 import com.pelvano.rentme.application.RMApplication;
+import com.pelvano.rentme.config.GlobalConfig;
+import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -73,4 +76,14 @@ public class BaseDaoImpl {
         map.clear();
     }
 
+    /**
+     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
+     */
+    protected <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
+        Map<Object, Object> map = new HashMap<Object, Object>();
+        for (int i = 0; i < params.length; i += 2) {
+            map.put(params[i], params[i + 1]);
+        }
+        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
+    }
 }

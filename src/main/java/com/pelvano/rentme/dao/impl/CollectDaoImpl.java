@@ -1,14 +1,10 @@
 package com.pelvano.rentme.dao.impl;
 
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.CollectDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.SearchRentResponse;
 import com.pelvano.rentme.response.base.CommonResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：关注model层实现（路径与新版 RetrofitService 相同）
@@ -38,16 +34,5 @@ public class CollectDaoImpl extends BaseDaoImpl implements CollectDao {
     @Override
     public void attentionStatus(long userId, String token, long attentionId, CallBackHandler callBackHandler) {
         request(API_COLLECT_ATTENTIONSTATUS, CommonResponse.class, callBackHandler, "userId", userId, "sessionId", token, "otherUserId", attentionId);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }

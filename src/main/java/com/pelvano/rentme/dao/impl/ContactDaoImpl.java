@@ -1,9 +1,7 @@
 package com.pelvano.rentme.dao.impl;
 
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.ContactDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.ChatMsgResponse;
 import com.pelvano.rentme.response.FriendListResponse;
 import com.pelvano.rentme.response.MemberInfoResponse;
@@ -11,8 +9,6 @@ import com.pelvano.rentme.response.OfflineMsgResponse;
 import com.pelvano.rentme.response.RosterApplayListResponse;
 import com.pelvano.rentme.response.base.CommonResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：联系人、聊天model层实现。phone/pass、p/uid 即 userId/sessionId
@@ -78,16 +74,5 @@ public class ContactDaoImpl extends BaseDaoImpl implements ContactDao {
     @Override
     public void clearHistoryMsg(long userId, String token, long targetImNo, CallBackHandler callBackHandler) {
         request(API_CONTACT_CLEARHISTORYMSG, CommonResponse.class, callBackHandler, "userId", userId, "sessionId", token, "otherUserId", targetImNo);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }

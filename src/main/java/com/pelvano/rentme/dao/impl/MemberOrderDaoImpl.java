@@ -1,16 +1,12 @@
 package com.pelvano.rentme.dao.impl;
 
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.MemberOrderDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.MemberOrderResponse;
 import com.pelvano.rentme.response.MemberPriceListResponse;
 import com.pelvano.rentme.response.MemberPrivilegesResponse;
 import com.pelvano.rentme.response.TranOrderResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：会员开通model层实现（路径与新版 RetrofitService 相同）
@@ -41,16 +37,5 @@ public class MemberOrderDaoImpl extends BaseDaoImpl implements MemberOrderDao {
     @Override
     public void payOrderForTran(long userId, String token, String orderNo, CallBackHandler callBackHandler) {
         request(API_MEMBERORDER_PAYORDERFORTRAN, TranOrderResponse.class, callBackHandler, "userId", userId, "sessionId", token, "orderNumber", orderNo);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }

@@ -1,17 +1,13 @@
 package com.pelvano.rentme.dao.impl;
 
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.SkillServeDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.SkillServiceListResponse;
 import com.pelvano.rentme.response.SkillServiceResponse;
 import com.pelvano.rentme.response.SkillTemplateListResponse;
 import com.pelvano.rentme.response.TemplateContentResponse;
 import com.pelvano.rentme.response.base.CommonResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：技能服务model层实现（旧版独有的接口，新版没有对应）
@@ -97,16 +93,5 @@ public class SkillServeDaoImpl extends BaseDaoImpl implements SkillServeDao {
     @Override
     public void mySingleSkillServe(long userId, String token, long skillId, CallBackHandler callBackHandler) {
         request(API_SKILLSERVE_MYSINGLE, SkillServiceResponse.class, callBackHandler, "userId", userId, "sessionId", token, "skillServeId", skillId);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }

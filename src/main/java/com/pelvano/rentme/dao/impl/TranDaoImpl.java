@@ -1,10 +1,8 @@
 package com.pelvano.rentme.dao.impl;
 
 import com.pelvano.rentme.activity.BaseActivity;
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.TranDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.AlipayInfoResponse;
 import com.pelvano.rentme.response.BankListResponse;
 import com.pelvano.rentme.response.SystemBankResponse;
@@ -14,8 +12,6 @@ import com.pelvano.rentme.response.UserMoneyResponse;
 import com.pelvano.rentme.response.WXPayResponse;
 import com.pelvano.rentme.response.base.CommonResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：钱包、银行卡、交易单支付model层实现（路径与新版 RetrofitService 相同）
@@ -105,16 +101,5 @@ public class TranDaoImpl extends BaseDaoImpl implements TranDao {
     @Override
     public void rechargeWallet(long userId, String token, String count, CallBackHandler callBackHandler) {
         request(API_TRAN_RECHARGEWALLET, TranOrderResponse.class, callBackHandler, "userId", userId, "sessionId", token, "money", count);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }

@@ -1,15 +1,11 @@
 package com.pelvano.rentme.dao.impl;
 
-import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.UserAddressDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.dao.callback.CustomRequestCallBack;
 import com.pelvano.rentme.response.UserAddrListResponse;
 import com.pelvano.rentme.response.UserAddrResponse;
 import com.pelvano.rentme.response.base.CommonResponse;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Description：服务地址model层实现（旧版独有的接口，新版没有对应）
@@ -48,16 +44,5 @@ public class UserAddressDaoImpl extends BaseDaoImpl implements UserAddressDao {
     @Override
     public void singleAddress(long userId, String token, long addressId, CallBackHandler callBackHandler) {
         request(API_USERADDRESS_SINGLE, UserAddrResponse.class, callBackHandler, "userId", userId, "sessionId", token, "addressId", addressId);
-    }
-
-    /**
-     * 参数按 名, 值, 名, 值… 传入，回复解析为 cls
-     */
-    private <T> void request(String api, Class<T> cls, CallBackHandler callBackHandler, Object... params) {
-        Map<Object, Object> map = new HashMap<Object, Object>();
-        for (int i = 0; i < params.length; i += 2) {
-            map.put(params[i], params[i + 1]);
-        }
-        post(GlobalConfig.SERVER_URL + api, map, new CustomRequestCallBack<T>(callBackHandler, cls));
     }
 }
