@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
@@ -29,12 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -103,21 +97,8 @@ public abstract class OrderTestCase extends AppTestCase {
     }
 
     private JsonObject send(String[] who, String api, Object... kv) {
-        try {
-            StringBuilder form = new StringBuilder();
-            if (who != null) form.append("userId=").append(who[0]).append("&sessionId=").append(who[1]);
-            for (int i = 0; i < kv.length; i += 2)
-                form.append('&').append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), "UTF-8"));
-            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + api).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(api, e);
-        }
+        if (who == null) return post(server, "api/" + api, kv);
+        return postAs(server, "api/" + api, who[0], who[1], kv);
     }
 
     /** Test code only: puts money in an account's wallet. */

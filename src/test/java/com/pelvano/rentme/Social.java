@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.im.CustomMessageBody;
 import com.pelvano.rentme.im.IMService;
@@ -19,10 +18,6 @@ import com.pelvano.rentme.im.IMService;
 import java.time.Duration;
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  * offers, is written into the server's state (a payment succeeds only by test code).
  */
 public class Social {
-    private static final OkHttpClient http = new OkHttpClient();
 
     public static class User {
         public final long id;
@@ -127,15 +121,7 @@ public class Social {
 
     /** 调用接口，返回整个回复 {"code","msg","data"} */
     public static JsonObject envelope(StubServer s, User u, String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        if (u != null) form.add("userId", "" + u.id).add("sessionId", u.session);
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        Request request = new Request.Builder().url(s.url() + path).post(form.build()).build();
-        try (Response response = http.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return u == null ? AppTestCase.post(s, path, (Object[]) kv) : AppTestCase.postAs(s, path, u.id, u.session, (Object[]) kv);
     }
 
     /** 界面上有没有显示这段文字（先让布局跑一帧） */

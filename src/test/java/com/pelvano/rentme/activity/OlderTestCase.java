@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.config.GlobalConfig;
@@ -16,13 +15,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Shared helper for the older screens' tests (activity/**, dao/**): each test starts like a fresh process and
@@ -57,16 +51,7 @@ public abstract class OlderTestCase extends AppTestCase {
 
     /** One API call as another phone would make it; returns the envelope. form: name, value, ... */
     protected JsonObject call(String api, String... form) throws Exception {
-        StringBuilder q = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            q.append(i > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + api).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(q.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return post(server, "api/" + api, (Object[]) form);
     }
 
     /** Registers an account (password PASS) with the given nick; returns its user id. */

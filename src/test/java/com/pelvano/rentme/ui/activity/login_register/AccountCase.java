@@ -6,23 +6,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.entry.ImageCaptcha;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,18 +27,7 @@ public abstract class AccountCase extends AppTestCase {
 
     /** POSTs the form (name, value, ...) to the server stand-in and returns the envelope. */
     protected JsonObject api(String path, Object... form) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.append(body.length() == 0 ? "" : "&").append(form[i]).append('=')
-                    .append(URLEncoder.encode(String.valueOf(form[i + 1]), "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return post(server, path, form);
     }
 
     /** An account made on the server (the registration job's state), as the app's calls make it. */

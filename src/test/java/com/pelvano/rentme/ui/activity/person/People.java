@@ -12,20 +12,14 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.app.MineApp;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -37,10 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
  * as the app would make them; signing a user into the app as the login job stores it.
  */
 public class People {
-    private final String url;
+    private final StubServer server;
 
     public People(StubServer server) {
-        url = server.url();
+        this.server = server;
     }
 
     public static class User {
@@ -111,16 +105,7 @@ public class People {
 
     /** The envelope of api/<name> called as user u (form POST). */
     public JsonObject call(User u, String name, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder("userId=" + u.id + "&sessionId=" + (u.sessionId == null ? "" : u.sessionId));
-        for (int i = 0; i < kv.length; i += 2)
-            body.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "api/" + name).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return read(c);
+        return AppTestCase.postAs(server, "api/" + name, u.id, u.sessionId == null ? "" : u.sessionId, (Object[]) kv);
     }
 
     /** The data of a call that must succeed. */
@@ -134,23 +119,8 @@ public class People {
     public String upload(User u) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        String b = "----people";
-        HttpURLConnection c = (HttpURLConnection) new URL(url + "YmUpload_image?userId=" + u.id + "&sessionId=" + u.sessionId).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.png\"\r\nContent-Type: image/png\r\n\r\n")
-                    .getBytes(StandardCharsets.UTF_8));
-            out.write(png.toByteArray());
-            out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        return read(c).getAsJsonObject("data").get("url").getAsString();
-    }
-
-    private static JsonObject read(HttpURLConnection c) throws Exception {
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return AppTestCase.upload(server, "YmUpload_image?userId=" + u.id + "&sessionId=" + u.sessionId, "a.png", png.toByteArray())
+                .getAsJsonObject("data").get("url").getAsString();
     }
 
     /** The content of the popup window shown last, null when none is showing. */

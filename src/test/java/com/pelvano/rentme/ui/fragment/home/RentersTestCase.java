@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
@@ -24,13 +23,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,18 +55,8 @@ public abstract class RentersTestCase extends AppTestCase {
 
     /** One API call; returns the envelope {"code","msg","data"}. kv: name, value, ... */
     protected JsonObject call(Account who, String api, Object... kv) throws Exception {
-        StringBuilder q = new StringBuilder();
-        if (who != null) q.append("userId=").append(who.id).append("&sessionId=").append(who.sid);
-        for (int i = 0; i < kv.length; i += 2) {
-            q.append(q.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(String.valueOf(kv[i + 1]), "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + api).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(q.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(read(c.getInputStream())).getAsJsonObject();
+        if (who == null) return post(server, "api/" + api, kv);
+        return postAs(server, "api/" + api, who.id, who.sid, kv);
     }
 
     /** Same, but the call must succeed (code 1); returns data. */
@@ -111,24 +93,7 @@ public abstract class RentersTestCase extends AppTestCase {
 
     /** Uploads bytes as the app's upload screens do (multipart); returns the file's URL. */
     protected String upload(String api, String fileName, byte[] bytes) throws Exception {
-        String b = "----rentme" + System.nanoTime();
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + api).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + b);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("--" + b + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName
-                    + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            out.write(bytes);
-            out.write(("\r\n--" + b + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject env = JsonParser.parseString(read(c.getInputStream())).getAsJsonObject();
-        return env.getAsJsonObject("data").get("url").getAsString();
-    }
-
-    private static String read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString("UTF-8");
+        return upload(server, "api/" + api, fileName, bytes).getAsJsonObject("data").get("url").getAsString();
     }
 
     // ------------------------------------------------------------ 应用 ------------------------------------------------------------

@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
@@ -20,19 +19,13 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -98,15 +91,7 @@ public abstract class MineTestCase extends AppTestCase {
     /** Plain call of the server stand-in's API as the logged-in user (if any); returns the envelope. */
     protected JsonObject api(String path, String... kv) throws Exception {
         String session = PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId");
-        StringBuilder q = new StringBuilder("sessionId=" + session + "&userId=" + (session.isEmpty() ? "" : myId));
-        for (int i = 0; i < kv.length; i += 2)
-            q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/" + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(q.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return postAs(server, "api/" + path, session.isEmpty() ? "" : myId, session, kv);
     }
 
     /** A field of the server stand-in's memory (users, feedbacks, config, latestApp ...). */
