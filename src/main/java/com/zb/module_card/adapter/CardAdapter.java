@@ -3,7 +3,7 @@ package com.zb.module_card.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
-import com.zb.lib_base.adapter.BindingItemAdapter;
+import com.zb.lib_base.adapter.BaseAdapter;
 import com.zb.lib_base.adapter.RecyclerHolder;
 import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.lib_base.windows.BasePopupWindow;
@@ -14,39 +14,19 @@ import java.util.List;
 /**
  * 卡片模块的列表：每项绑定 item、position、isSelect、view model（或弹窗）和本 adapter（卡片的左右按钮用）
  */
-public class CardAdapter<T> extends BindingItemAdapter<T> {
-
-    private BaseViewModel viewModel;
-    private BasePopupWindow pw;
-    // -1：没有选中的一项
-    private int selectIndex = -1;
+public class CardAdapter<T> extends BaseAdapter<T> {
 
     public CardAdapter(RxAppCompatActivity context, int resId, List<T> data, BaseViewModel viewModel) {
-        super(context, resId, data);
-        this.viewModel = viewModel;
+        super(context, resId, data, viewModel);
     }
 
     public CardAdapter(RxAppCompatActivity context, int resId, List<T> data, BasePopupWindow pw) {
-        super(context, resId, data);
-        this.pw = pw;
-    }
-
-    public void setSelectIndex(int selectIndex) {
-        this.selectIndex = selectIndex;
+        super(context, resId, data, pw);
     }
 
     @Override
     protected void onBind(RecyclerHolder<ViewDataBinding> holder, T item, int position) {
-        holder.binding.setVariable(BR.item, item);
-        holder.binding.setVariable(BR.position, position);
-        holder.binding.setVariable(BR.isSelect, position == selectIndex);
-        if (viewModel != null) {
-            holder.binding.setVariable(BR.viewModel, viewModel);
-        }
-        if (pw != null) {
-            holder.binding.setVariable(BR.pw, pw);
-        }
         holder.binding.setVariable(BR.adapter, this);
-        holder.binding.executePendingBindings();
+        super.onBind(holder, item, position);
     }
 }

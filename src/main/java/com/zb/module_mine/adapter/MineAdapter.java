@@ -1,51 +1,22 @@
 package com.zb.module_mine.adapter;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
-import com.zb.lib_base.adapter.BindingItemAdapter;
-import com.zb.lib_base.adapter.RecyclerHolder;
+import com.zb.lib_base.adapter.BaseAdapter;
 import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.lib_base.windows.BasePopupWindow;
-import com.zb.module_mine.BR;
 
 import java.util.List;
 
 /**
  * 我的模块的列表：每项绑定 item、position、isSelect 和 view model（或弹窗）
  */
-public class MineAdapter<T> extends BindingItemAdapter<T> {
-
-    private BaseViewModel viewModel;
-    private BasePopupWindow pw;
-    // -1：没有选中的一项
-    private int selectIndex = -1;
+public class MineAdapter<T> extends BaseAdapter<T> {
 
     public MineAdapter(RxAppCompatActivity context, int resId, List<T> data, BaseViewModel viewModel) {
-        super(context, resId, data);
-        this.viewModel = viewModel;
+        super(context, resId, data, viewModel);
     }
 
     public MineAdapter(RxAppCompatActivity context, int resId, List<T> data, BasePopupWindow pw) {
-        super(context, resId, data);
-        this.pw = pw;
-    }
-
-    public void setSelectIndex(int selectIndex) {
-        this.selectIndex = selectIndex;
-    }
-
-    @Override
-    protected void onBind(RecyclerHolder<ViewDataBinding> holder, T item, int position) {
-        holder.binding.setVariable(BR.item, item);
-        holder.binding.setVariable(BR.position, position);
-        holder.binding.setVariable(BR.isSelect, position == selectIndex);
-        if (viewModel != null) {
-            holder.binding.setVariable(BR.viewModel, viewModel);
-        }
-        if (pw != null) {
-            holder.binding.setVariable(BR.pw, pw);
-        }
-        holder.binding.executePendingBindings();
+        super(context, resId, data, pw);
     }
 }
