@@ -1,78 +1,18 @@
 package com.zb.module_card.vm;
 
-import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
-
-import com.zb.lib_base.db.GoodDb;
-import com.zb.lib_base.model.DiscoverInfo;
-import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.module_card.R;
-import com.zb.module_card.adapter.CardAdapter;
 import com.zb.module_card.iv.MemberDiscoverVMInterface;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.realm.Realm;
-
 /**
- * 用户的动态列表：点赞记在本地的 GoodDb
+ * 用户的动态列表：与视频列表相同，只是每项的布局不同；点赞记在本地的 GoodDb
  */
-public class MemberDiscoverViewModel extends BaseViewModel implements MemberDiscoverVMInterface {
+public class MemberDiscoverViewModel extends MemberVideoViewModel implements MemberDiscoverVMInterface {
 
-    public long otherUserId;
-    public CardAdapter<DiscoverInfo> adapter;
-    public GoodDb goodDb;
-    private final List<DiscoverInfo> discoverList = new ArrayList<>();
-
-    @Override
-    public void setBinding(ViewDataBinding binding) {
-        super.setBinding(binding);
-        goodDb = new GoodDb(Realm.getDefaultInstance());
-        adapter = new CardAdapter<>(activity, R.layout.item_card_discover, discoverList, this);
-        personOtherDyn();
+    public MemberDiscoverViewModel() {
+        itemLayout = R.layout.item_card_discover;
     }
 
-    @Override
-    public void onRefreshForNet(View view) {
-        discoverList.clear();
-        adapter.notifyDataSetChanged();
-        personOtherDyn();
-    }
-
-    // 点一条：动态详情的界面不在本模块中
-    @Override
-    public void clickItem(int position) {
-    }
-
-    // 已赞过的取消，没赞过的点赞
-    @Override
-    public void doLike(View view, int selectPosition) {
-        if (goodDb.hasGood(discoverList.get(selectPosition).getFriendDynId())) {
-            dynCancelLike();
-        } else {
-            dynDoLike();
-        }
-    }
-
-    // 以下几项要用的服务器接口（动态列表、点赞、取消点赞）lib_base 的 api 没有提供
-    @Override
-    public void personOtherDyn() {
-    }
-
-    @Override
-    public void dynPiazzaList() {
-    }
-
-    @Override
-    public void dynDoLike() {
-    }
-
-    @Override
-    public void dynCancelLike() {
-    }
-
+    // 要用的服务器接口（他人信息）lib_base 的 api 没有提供
     @Override
     public void otherInfo() {
     }

@@ -25,12 +25,14 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
     public CardAdapter<DiscoverInfo> adapter;
     public GoodDb goodDb;
     private final List<DiscoverInfo> discoverList = new ArrayList<>();
+    // 每项的布局（动态列表用它的子类，布局不同）
+    protected int itemLayout = R.layout.item_card_video;
 
     @Override
     public void setBinding(ViewDataBinding binding) {
         super.setBinding(binding);
         goodDb = new GoodDb(Realm.getDefaultInstance());
-        adapter = new CardAdapter<>(activity, R.layout.item_card_video, discoverList, this);
+        adapter = new CardAdapter<>(activity, itemLayout, discoverList, this);
         personOtherDyn();
     }
 
