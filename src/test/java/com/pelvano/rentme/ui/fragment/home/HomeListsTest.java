@@ -1,9 +1,12 @@
 package com.pelvano.rentme.ui.fragment.home;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -55,6 +58,35 @@ public class HomeListsTest extends RentersTestCase {
         Intent next = started(main);
         assertEquals(PersonDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ming.id, next.getLongExtra("otherUserId", 0));
+    }
+
+    /** Job 19 from the home page: a long press on a card shows "15天内不再推荐", whose tap blocks that renter. */
+    @Test
+    public void longPressCardBlocksRenter() throws Exception {
+        Account hong = renter("13800000001", "小红", 0, 22, 89);
+        renter("13800000002", "小明", 1, 25, 89);
+        Account me = renter("13800000005", "我", 1, 30, 87);
+        appLogin(me);
+
+        MainActivity main = openMain();
+        denyLocation(main);
+        RecyclerView list = RecommendFrag.newInstance().getView().findViewById(R.id.rent_list);
+        waitFor(() -> texts(list, R.id.rent_name).size() == 2);
+        View card = row(list, R.id.rent_name, "小红");
+        int[] at = new int[2], listAt = new int[2];
+        card.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        float x = at[0] - listAt[0] + card.getWidth() / 2f, y = at[1] - listAt[1] + card.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        idleFor(ViewConfiguration.getLongPressTimeout() + 100);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        View dislike = card.findViewById(R.id.dislike_linear);
+        assertTrue(dislike.isShown());
+
+        tap(dislike);
+        waitFor(() -> call(me, "Contact_shieldPersonList").get("code").getAsInt() == 1);
+        assertEquals(hong.id, ok(me, "Contact_shieldPersonList").getAsJsonArray().get(0).getAsJsonObject().get("otherUserId").getAsLong());
     }
 
     /** Job 13: the ranking tab lists renters by the popularity they gained today. */
