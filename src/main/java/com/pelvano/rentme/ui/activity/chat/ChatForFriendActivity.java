@@ -638,6 +638,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
                         intent = new Intent(this, SubmitOrderActivity.class);
                         intent.putExtra("rentId", otherUserId);
                         intent.putExtra("nick", historyMsg.getName());
+                        intent.putExtra("rentLogo", historyMsg.getImage());
                         intent.putExtra("isRed", 1);
                         startActivity(intent);
                     }

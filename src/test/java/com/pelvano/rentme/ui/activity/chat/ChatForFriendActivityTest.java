@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelvano.rentme.AppTestCase;
@@ -14,6 +15,7 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.activity.person.PersonDetailsActivity;
+import com.pelvano.rentme.ui.activity.person.SubmitOrderActivity;
 import com.pelvano.rentme.ui.fragment.message.FriendMagFrag;
 
 import org.junit.Before;
@@ -35,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 25: chat with a friend through the IM stand-in, which keeps the messages on the server (text
- * both ways, a photo from the album); then
+ * both ways, a photo from the album, booking the friend); then
  * the rules it rests on: only friends can be messaged, the system account's thread is read-only,
  * messages that came while away are fetched and marked read, the friend's avatar opens the profile.
  */
@@ -96,6 +98,23 @@ public class ChatForFriendActivityTest extends AppTestCase {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, got.get("msgType").getAsInt());
         assertTrue(got.get("resLink").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    @Test
+    public void bookFromChatOpensTheBookingForm() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        chat.findViewById(R.id.chat_more).performClick();
+        GridView functions = chat.findViewById(R.id.chat_function_grid);
+        functions.performItemClick(find(functions, "租TA"), 2, 0);
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        SubmitOrderActivity form = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup().get();
+        assertEquals("租友0002", ((TextView) form.findViewById(R.id.rent_name)).getText().toString());
     }
 
     // ---- 聊天依赖的规则 ----
