@@ -244,7 +244,7 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
         // Any failure here, including a null rentInfo, shows the fallback. One decimal place, e.g.
         // 99.96 shows as ￥100.0.
         try {
-            price.setText("￥" + String.format("%.1f",rentInfo.getPrice()));
+            price.setText("￥" + String.format("%.1f",Double.parseDouble(rentInfo.getPrice())));
         }catch (Exception e){
             price.setText("￥0.00");
         }

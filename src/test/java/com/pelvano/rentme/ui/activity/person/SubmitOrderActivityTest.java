@@ -72,7 +72,9 @@ public class SubmitOrderActivityTest extends OrderTestCase {
     @Test
     public void bookPerson() throws Exception {
         String[] me = loginApp("13900000031"), renter = user("13900000032");
+        fails(renter, "SimpleRent_modifyInfo", "price", "88"); // 出租价格（审核后显示）
         SubmitOrderActivity form = fillForm(renter);
+        assertEquals("￥88.0", ((TextView) form.findViewById(R.id.price)).getText().toString());
         // 非会员：先看信息费提示，再看下单须知
         popup().getContentView().findViewById(R.id.sure).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick();
