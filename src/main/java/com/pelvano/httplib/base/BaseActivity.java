@@ -40,6 +40,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     // 缓存目录：视频编辑、背景音乐
     public static String VIDEO_PATH, MUSIC_TEMP_PATH;
     private static String filePath;
+    // 同一毫秒里取的文件也各不相同
+    private static int fileCount;
 
     protected P mPresenter;
 
@@ -85,7 +87,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
     public static File getImageFile() {
         File dir = new File(filePath, "image");
         dir.mkdirs();
-        return new File(dir, System.currentTimeMillis() + ".jpg");
+        return new File(dir, System.currentTimeMillis() + "_" + (++fileCount) + ".jpg");
     }
 
     // 下载的视频文件（每次覆盖）

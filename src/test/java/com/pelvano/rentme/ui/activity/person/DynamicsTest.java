@@ -2,7 +2,14 @@ package com.pelvano.rentme.ui.activity.person;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,13 +28,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import static com.pelvano.rentme.Social.find;
 import static com.pelvano.rentme.Social.shows;
@@ -37,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29, 38–40: read dynamic notifications, publish a photo or video dynamic, thank those who
+ * Jobs 29, 38–40: read dynamic notifications, publish a photo (two picked together stay two) or video dynamic, thank those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
  * the author sees the tippers with follow buttons.
  */
@@ -98,6 +109,38 @@ public class DynamicsTest extends AppTestCase {
         assertEquals("今天的晚霞", dyn.get("text").getAsString());
         assertTrue(dyn.get("images").getAsString().startsWith(server.url() + "files/"));
         assertEquals(64, dyn.get("width").getAsInt());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.pelvano.httplib.base") // its clock is the test's: both copies in one millisecond
+    public void twoPhotosPickedTogetherStayTwo() throws Exception {
+        String[] pictures = {Social.picture(app, "a.png").getAbsolutePath(), Social.picture(app, "b.png").getAbsolutePath()};
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() { // 手机相册
+            @Override
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(columns);
+                for (String p : pictures) c.newRow().add(MediaStore.Images.Media.DATA, p);
+                return c;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String w, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String w, String[] a) { return 0; }
+        });
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putExtra("number", 9)).setup().get();
+        RecyclerView grid = album.findViewById(R.id.photo_list);
+        for (int i = 1; i <= 2; i++) {
+            int at = i;
+            waitFor(() -> grid.findViewHolderForAdapterPosition(at) != null);
+            grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.site_image).performClick();
+            idleFor(50);
+        }
+        album.findViewById(R.id.header_right).performClick();
+
+        List<String> copies = shadowOf(album).getResultIntent().getStringArrayListExtra("imagePaths");
+        assertEquals(2, new HashSet<>(copies).size());
     }
 
     @Test
