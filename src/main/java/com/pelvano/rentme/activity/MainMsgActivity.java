@@ -21,6 +21,9 @@ import com.pelvano.rentme.adapter.TalkingAdapter;
 import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
+import com.pelvano.rentme.db.ChatDateDb;
+import com.pelvano.rentme.db.ChatDb;
+import com.pelvano.rentme.db.HistoryDb;
 import com.pelvano.rentme.model.HistoryMsg;
 import com.pelvano.rentme.model.OneMessages;
 
@@ -95,7 +98,7 @@ public class MainMsgActivity extends BaseActivity {
 										case 0:
 											adapter.setListData(null);
 											historyMsgs.clear();
-											historyMsgs.addAll(RMApplication.historyDb.getHistoryMsgs());
+											historyMsgs.addAll(HistoryDb.getInstance(context).getHistoryMsgs());
 											adapter.setListData(historyMsgs);
 											adapter.notifyDataSetChanged();
 											
@@ -149,13 +152,13 @@ public class MainMsgActivity extends BaseActivity {
 				super.handleMessage(msg);
 				switch (msg.what) {
 					case 1:
-						RMApplication.historyDb.deleteChatItem(otherUserId+"", "friend");
+						HistoryDb.getInstance(context).deleteChatItem(otherUserId+"", "friend");
 						OneMessages mOneFridenMessages = RMApplication.AllMessageMapData.get("friend"+otherUserId);
 						if(mOneFridenMessages!=null){
 							mOneFridenMessages.chatMsgs.clear();
 						}
-						RMApplication.chatDbManager.deleteChatRecord("friend", otherUserId+"");
-						RMApplication.chatDateDbManager.deleteChatDateRecord("friend", otherUserId+"");
+						ChatDb.getInstance(context).deleteChatRecord("friend", otherUserId+"");
+						ChatDateDb.getInstance(context).deleteChatDateRecord("friend", otherUserId+"");
 						break;
 				}
 			}

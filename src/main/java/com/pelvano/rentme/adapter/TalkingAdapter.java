@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
 import com.pelvano.rentme.activity.MainFriendMsgActivity;
+import com.pelvano.rentme.activity.MainMsgActivity;
 import com.pelvano.rentme.emojj.EmojiTextView;
 import com.pelvano.rentme.model.HistoryMsg;
 import com.pelvano.rentme.swipe.SimpleSwipeListener;
@@ -28,10 +29,10 @@ import org.json.JSONObject;
  * needs that list.
  */
 public class TalkingAdapter extends BaseSwipeAdapter {
-    private MainFriendMsgActivity context;
+    private BaseActivity context;
     private List<HistoryMsg> listData;
 
-    public TalkingAdapter(MainFriendMsgActivity context) {
+    public TalkingAdapter(BaseActivity context) {
         this.context = context;
     }
 
@@ -88,7 +89,10 @@ public class TalkingAdapter extends BaseSwipeAdapter {
                         // conversation's history by mainId.
                         swipeLayout.close();
                         // 清空历史消息
-                        context.deleteHistory(getItem(position).mainId);
+                        if (context instanceof MainMsgActivity)
+                            ((MainMsgActivity) context).deleteHistory(getItem(position).mainId);
+                        else
+                            ((MainFriendMsgActivity) context).deleteHistory(getItem(position).mainId);
                     }
                 });
         return v;

@@ -42,7 +42,7 @@ import com.pelvano.rentme.ui.activity.person.VipManagerActivity;
 import com.pelvano.rentme.ui.activity.rentinfo.RentInfoActivity;
 import com.pelvano.rentme.ui.adapter.DynPrivateAdapter;
 import com.pelvano.rentme.ui.adapter.PersonDynAdapter;
-import com.pelvano.rentme.ui.adapter.TagAdapter;
+import com.pelvano.rentme.adapter.TagCustomAdapter;
 import com.pelvano.rentme.ui.fragment.person.presenter.MineMainPresenter;
 import com.pelvano.rentme.ui.fragment.person.view.MineMainView;
 import com.pelvano.rentme.views.DiscoverImageLinear;
@@ -122,7 +122,7 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
 
     private PersonDynAdapter adapter;
     private DynPrivateAdapter dynPrivateAdapter;
-    private TagAdapter tagAdapter;
+    private TagCustomAdapter tagAdapter;
     /**
      * newInstance() returns this one shared instance on every call, so field state carries over
      * between uses.
@@ -222,7 +222,7 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
             privateImageList.setAdapter(dynPrivateAdapter);
         }
         if (tagAdapter == null) {
-            tagAdapter = new TagAdapter(activity);
+            tagAdapter = new TagCustomAdapter(activity, 0);
             tagList.setDividerHeight(10);
             tagList.setDividerWidth(10);
             tagList.setAdapter(tagAdapter);
@@ -266,7 +266,6 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
                                 activity.startActivityForResult(new Intent(activity, PublishDynActivity.class), 100);
                             }
 
-                            @Override
                             public void onPrivateSelected() {
                                 Intent intent = new Intent(activity, PublishDynActivity.class);
                                 intent.putExtra("isPrivate", 1);
@@ -322,7 +321,7 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
             String[] selectedNames = rentInfo.getServiceTags().substring(1, rentInfo.getServiceTags().length() - 1).split("#");
             // The tag string is split by dropping its first and last characters and splitting on
             // '#'. For example, "#a#b#" becomes "a#b", then ["a", "b"].
-            tagAdapter.setListData(Arrays.asList(selectedNames));
+            tagAdapter.setList(Arrays.asList(selectedNames));
             // Tags are display-only. A tap does nothing, and a long press is consumed by returning
             // true.
             tagList.setOnItemClickListener(new com.custom.vg.list.OnItemClickListener() {
