@@ -1,51 +1,187 @@
 package com.zb;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.zb.lib_base.activity.BaseActivity;
-import com.zb.module_camera.activity.CameraActivity;
-import com.zb.module_card.activity.DiscoverListActivity;
-import com.zb.module_home.activity.SearchActivity;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
+import com.pelvano.rentme.AppTestCase;
+import com.pelvano.rentme.Social;
+import com.zb.module_camera.activity.CameraActivity;
+import com.zb.module_camera.databinding.CameraMainBinding;
+import com.zb.module_card.activity.DiscoverListActivity;
+import com.zb.module_home.activity.SearchActivity;
+import com.zb.module_home.databinding.HomeSearchBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The data-binding modules' three screens open with their bound layout.
+ * The data-binding modules' three screens, opened with the extras their @Autowired fields name.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ModuleScreensTest {
+public class ModuleScreensTest extends AppTestCase {
 
-    private void opensBound(Class<? extends BaseActivity> screen) {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ViewDataBinding binding = DataBindingUtil.bind(root);
-        assertNotNull(binding);
-        assertSame(root, binding.getRoot());
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * ARouter can't scan the dex files for its route table on the JVM: its cache holds the table of
+     * arouter-api itself, as after an earlier start of this version.
+     */
+    @Before
+    public void routeTable() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+                .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode)
+                .putStringSet("ROUTER_MAP", new HashSet<>(Arrays.asList("com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+                        "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"))).commit();
     }
 
     @Test
-    public void discoverListOpens() {
-        opensBound(DiscoverListActivity.class);
+    public void discoverListFollowsAndListsDynamics() throws Exception {
+        Social.User me = Social.user(server, "13800000001"), her = Social.user(server, "13800000002");
+        Social.dyn(server, her, "海边的早上");
+        Social.dyn(server, her, "山里的晚上");
+        Social.call(server, me, "api/Collect_attentionOther", "otherUserId", "" + her.id);
+        Social.signIn(app, me);
+        Activity a = Robolectric.buildActivity(DiscoverListActivity.class, new Intent(app, DiscoverListActivity.class)
+                .putExtra("userId", her.id).putExtra("isAttention", true)).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> Social.shows(root, "租友0002") && Social.shows(root, "山里的晚上") && Social.shows(root, "海边的早上"));
+        assertTrue(Social.shows(root, "已关注"));
+
+        Social.find(root, "已关注").performClick();
+        waitFor(() -> Social.shows(root, "+ 关注"));
+        assertEquals(0, Social.envelope(server, me, "api/Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt());
+        Social.find(root, "+ 关注").performClick();
+        waitFor(() -> Social.shows(root, "已关注"));
+        assertEquals(1, Social.envelope(server, me, "api/Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt());
+    }
+
+    /** The phone's pictures, as MediaStore lists them. */
+    public static class Photos extends ContentProvider {
+        static final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
-    public void cameraOpens() {
-        opensBound(CameraActivity.class);
+    public void cameraPicksSeveralPhotosInOrder() throws Exception {
+        Photos.paths.clear();
+        for (String name : new String[]{"a.png", "b.png", "c.png"}) {
+            Photos.paths.add(Social.picture(app, name).getAbsolutePath());
+        }
+        Robolectric.buildContentProvider(Photos.class).create("media");
+        Activity a = Robolectric.buildActivity(CameraActivity.class, new Intent(app, CameraActivity.class)
+                .putExtra("isMore", true).putExtra("showBottom", true)).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Social.shows(root, "拍照"));
+        CameraMainBinding binding = DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        thumbnail(binding.imagesList, 2).performClick();
+        thumbnail(binding.imagesList, 0).performClick();
+        assertTrue(Social.shows(root, "1") && Social.shows(root, "2"));
+
+        Social.find(root, "完成").performClick();
+        assertTrue(a.isFinishing());
+        assertEquals(Arrays.asList(Photos.paths.get(2), Photos.paths.get(0)),
+                shadowOf(a).getResultIntent().getStringArrayListExtra("images"));
+    }
+
+    private static View thumbnail(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(0);
     }
 
     @Test
-    public void searchOpens() {
-        opensBound(SearchActivity.class);
+    public void searchFindsTypedNameAndPages() throws Exception {
+        for (int i = 10; i < 22; i++) {
+            Social.user(server, "139000000" + i);
+        }
+        Social.user(server, "13700000001");
+        Activity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        HomeSearchBinding binding = DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse(binding.tvNoData.isShown());
+
+        ((EditText) binding.edSearch).setText("租友00");
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
+        assertTrue(Social.shows(root, "租友0021"));
+        binding.recyclerView.scrollToPosition(9);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(binding.refresh, binding.refresh.getHeight() * 0.8f, binding.refresh.getHeight() * 0.2f);
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 13);
+        assertFalse(binding.tvNoData.isShown());
+
+        binding.edSearch.setText("没有这个人");
+        waitFor(() -> binding.tvNoData.isShown());
+        assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
+        assertFalse(((TextView) binding.tvNoData).getText().toString().isEmpty());
+    }
+
+    // a finger pulls from fromY to toY
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_MOVE, x, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, toY, 0));
     }
 }

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.zb.lib_base.app.MineApp;
 
 /**
- * 数据绑定界面的基类：getRes() 的布局绑定到 mBinding，然后 initUI()
+ * 数据绑定界面的基类：ARouter 把 intent 的 extras 注入 @Autowired 字段，getRes() 的布局绑定到 mBinding，然后 initUI()
  */
 public abstract class BaseActivity extends RxAppCompatActivity {
 
@@ -27,6 +28,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MineApp.init(this);
+        ARouter.getInstance().inject(this);
         userId = PreferenceUtil.readLongValue(this, "userId");
         mBinding = DataBindingUtil.setContentView(this, getRes());
         initUI();

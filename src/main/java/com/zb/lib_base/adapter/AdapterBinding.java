@@ -144,14 +144,13 @@ public class AdapterBinding {
         }
     }
 
-    /**
-     * 下拉刷新、上拉加载：SmartRefreshLayout 的替身只是容器，没有下拉、上拉手势，无可挂的监听；
-     * 列表的首页由各 view model 自己加载
-     */
-    public static void onRefreshListener(SmartRefreshLayout view, BaseViewModel viewModel) {
+    // 下拉刷新、上拉加载交给 view model 的 onRefresh、onLoadMore
+    public static void onRefreshListener(SmartRefreshLayout view, final BaseViewModel viewModel) {
+        view.setOnRefreshListener(viewModel == null ? null : viewModel::onRefresh);
     }
 
-    public static void onLoadMoreListener(SmartRefreshLayout view, BaseViewModel viewModel) {
+    public static void onLoadMoreListener(SmartRefreshLayout view, final BaseViewModel viewModel) {
+        view.setOnLoadMoreListener(viewModel == null ? null : viewModel::onLoadMore);
     }
 
     // 网格间距：列间 spacing 等分，includeEdge 时四周也留 spacing

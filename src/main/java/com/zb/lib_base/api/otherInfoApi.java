@@ -13,20 +13,17 @@ import rx.Observable;
 /**
  * 其他用户的信息（api/Contact_otherInfo）
  */
-public class otherInfoApi {
+public class otherInfoApi extends BaseApi<MemberInfo> {
 
     private interface Service {
         @GET("api/Contact_otherInfo")
         Observable<BaseResultEntity<MemberInfo>> otherInfo(@Query("otherUserId") long otherUserId);
     }
 
-    private HttpOnNextListener<MemberInfo> listener;
-    private RxAppCompatActivity activity;
     private long otherUserId;
 
     public otherInfoApi(HttpOnNextListener<MemberInfo> listener, RxAppCompatActivity activity) {
-        this.listener = listener;
-        this.activity = activity;
+        super(listener, activity);
     }
 
     public otherInfoApi setOtherUserId(long otherUserId) {
@@ -34,15 +31,8 @@ public class otherInfoApi {
         return this;
     }
 
+    @Override
     public Observable<BaseResultEntity<MemberInfo>> getObservable(Retrofit retrofit) {
         return retrofit.create(Service.class).otherInfo(otherUserId);
-    }
-
-    public HttpOnNextListener<MemberInfo> getListener() {
-        return listener;
-    }
-
-    public RxAppCompatActivity getActivity() {
-        return activity;
     }
 }

@@ -1,9 +1,11 @@
 package com.zb.lib_base.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zb.lib_base.model.WalletInfo;
 
 import java.util.HashMap;
@@ -25,9 +27,10 @@ public class MineApp {
     public static Map<Integer, String> tranStatusMap = com.pelvano.rentme.app.MineApp.tranStatusMap;   // 交易状态
     public static Map<Integer, String> tranTypeMap = com.pelvano.rentme.app.MineApp.tranTypeMap;       // 交易类型
 
-    // 界面打开时记下应用和屏幕尺寸
+    // 界面打开时记下应用和屏幕尺寸，初始化 ARouter（只在第一次时）
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
+        ARouter.init((Application) context);
         DisplayMetrics dm = ctx.getResources().getDisplayMetrics();
         W = dm.widthPixels;
         H = dm.heightPixels;

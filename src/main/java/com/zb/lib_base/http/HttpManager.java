@@ -5,9 +5,8 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.service.RetrofitHelper;
 import com.pelvano.rentme.service.manager.BaseDataManager;
 import com.zb.lib_base.activity.BaseActivity;
-import com.zb.lib_base.api.otherInfoApi;
+import com.zb.lib_base.api.BaseApi;
 import com.zb.lib_base.app.MineApp;
-import com.zb.lib_base.model.MemberInfo;
 
 import java.io.IOException;
 
@@ -72,14 +71,14 @@ public class HttpManager {
 
     /**
      * 在后台请求，界面关闭时取消；成功（code 1）时在主线程把 data 交给 api 的监听，
-     * 服务器的其他 code 或网络错误时不回调
+     * 服务器的其他 code 交给监听的 onError，网络错误时不回调
      */
-    public void doHttpDeal(final otherInfoApi api) {
+    public <T> void doHttpDeal(final BaseApi<T> api) {
         api.getObservable(getRetrofit())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(api.getActivity().<BaseResultEntity<MemberInfo>>bindToLifecycle())
-                .subscribe(new Subscriber<BaseResultEntity<MemberInfo>>() {
+                .compose(api.getActivity().<BaseResultEntity<T>>bindToLifecycle())
+                .subscribe(new Subscriber<BaseResultEntity<T>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -90,9 +89,11 @@ public class HttpManager {
                     }
 
                     @Override
-                    public void onNext(BaseResultEntity<MemberInfo> result) {
+                    public void onNext(BaseResultEntity<T> result) {
                         if (result.getCode() == 1) {
                             api.getListener().onNext(result.getData());
+                        } else {
+                            api.getListener().onError(result.getCode(), result.getMsg());
                         }
                     }
                 });

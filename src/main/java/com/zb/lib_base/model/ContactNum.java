@@ -11,6 +11,14 @@ public class ContactNum extends BaseObservable {
     private int concernCount;    // 关注数
     private int fansCount;    // 粉丝数
 
+    public ContactNum() {
+    }
+
+    public ContactNum(int concernCount, int fansCount) {
+        this.concernCount = concernCount;
+        this.fansCount = fansCount;
+    }
+
     @Bindable
     public int getBeLikeCount() {
         return beLikeCount;

@@ -18,6 +18,8 @@ public class MemberInfo extends BaseObservable {
     private String remark = "";    // 备注
     private String serviceTags = "";    // 服务标签
     private int faceAttest;    // 真人认证：1-已认证
+    private int attentionQuantity;    // 关注数
+    private int fansQuantity;    // 粉丝数
 
     @Bindable
     public long getUserId() {
@@ -72,5 +74,13 @@ public class MemberInfo extends BaseObservable {
     @Bindable
     public int getFaceAttest() {
         return faceAttest;
+    }
+
+    public int getAttentionQuantity() {
+        return attentionQuantity;
+    }
+
+    public int getFansQuantity() {
+        return fansQuantity;
     }
 }

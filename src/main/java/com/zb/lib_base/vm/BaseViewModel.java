@@ -33,6 +33,14 @@ public class BaseViewModel {
         activity.finish();
     }
 
+    // 下拉刷新（刷新布局传入）：有列表的 view model 重新加载
+    public void onRefresh(View view) {
+    }
+
+    // 上拉加载：有分页列表的 view model 加载下一页
+    public void onLoadMore(View view) {
+    }
+
     // 漂流瓶说明
     public void question(View view) {
         new BasePopupWindow(activity, view, R.layout.pws_bottle_question);

@@ -116,7 +116,7 @@ public class CameraViewModel extends BaseViewModel {
         adapter.notifyDataSetChanged();
     }
 
-    // 底部：1 拍照、2 录像，要用相机
+    // 底部：1 录像、2 拍照，要用相机
     public void selectIndex(int index) {
         SCToastUtil.showToast(activity, "相机不可用");
     }

@@ -4,7 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.zb.lib_base.api.personOtherDynApi;
 import com.zb.lib_base.db.GoodDb;
+import com.zb.lib_base.http.HttpManager;
+import com.zb.lib_base.http.HttpOnNextListener;
 import com.zb.lib_base.model.DiscoverInfo;
 import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.module_card.R;
@@ -25,6 +28,7 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
     public CardAdapter<DiscoverInfo> adapter;
     public GoodDb goodDb;
     private final List<DiscoverInfo> discoverList = new ArrayList<>();
+    private int pageNo = 1;
     // 每项的布局（动态列表用它的子类，布局不同）
     protected int itemLayout = R.layout.item_card_video;
 
@@ -36,10 +40,23 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
         personOtherDyn();
     }
 
+    // 从第一页重新加载
     @Override
     public void onRefreshForNet(View view) {
+        pageNo = 1;
         discoverList.clear();
         adapter.notifyDataSetChanged();
+        personOtherDyn();
+    }
+
+    @Override
+    public void onRefresh(View view) {
+        onRefreshForNet(view);
+    }
+
+    @Override
+    public void onLoadMore(View view) {
+        pageNo++;
         personOtherDyn();
     }
 
@@ -58,10 +75,28 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
         }
     }
 
-    // 以下几项要用的服务器接口（动态列表、点赞、取消点赞）lib_base 的 api 没有提供
+    // 用户的第 pageNo 页动态（没有下一页时页码退回）
     @Override
     public void personOtherDyn() {
+        final int page = pageNo;
+        personOtherDynApi api = new personOtherDynApi(new HttpOnNextListener<List<DiscoverInfo>>() {
+            @Override
+            public void onNext(List<DiscoverInfo> list) {
+                discoverList.addAll(list);
+                adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (page > 1 && page == pageNo) {
+                    pageNo--;
+                }
+            }
+        }, activity).setOtherUserId(otherUserId).setPageNo(page);
+        HttpManager.getInstance().doHttpDeal(api);
     }
+
+    // 以下几项要用的服务器接口（视频广场、点赞、取消点赞）lib_base 的 api 没有提供
 
     @Override
     public void dynPiazzaList() {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * R.layout.item_search holds no expressions: the binding maps the root view and has nothing
- * to rebind.
+ * R.layout.item_search (the row the app's search shares): the found member's name in rent_name and
+ * photo in small_image.
  */
 public class ItemSearchBindingImpl extends ItemSearchBinding {
 
@@ -20,22 +20,30 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.zb.module_home.R.id.rent_name, 1);
+        sViewsWithIds.put(com.zb.module_home.R.id.small_image, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView rentName;
+    private final android.widget.ImageView smallImage;
+    // variables
+    private com.zb.lib_base.model.MemberInfo mItem;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rentName = (android.widget.TextView) bindings[1];
+        this.smallImage = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -61,8 +69,21 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.zb.module_home.BR.item == variableId) {
+            setItem((com.zb.lib_base.model.MemberInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.zb.lib_base.model.MemberInfo Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
 
@@ -77,6 +98,12 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zb.lib_base.model.MemberInfo item = mItem;
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentName, item != null ? item.getNick() : null);
+            com.zb.lib_base.adapter.AdapterBinding.loadImage(this.smallImage, item != null ? item.getImage() : null, 0, com.zb.lib_base.utils.ObjectUtils.getDefaultRes(),
+                    com.zb.lib_base.utils.ObjectUtils.getViewSizeByWidth(0.2f), com.zb.lib_base.utils.ObjectUtils.getViewSizeByWidth(0.2f), false, true, 2, false, 0, false);
         }
     }
 }
