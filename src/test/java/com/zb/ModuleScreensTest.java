@@ -20,8 +20,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.Social;
+import com.zb.lib_base.model.MemberInfo;
 import com.zb.module_camera.activity.CameraActivity;
 import com.zb.module_camera.databinding.CameraMainBinding;
 import com.zb.module_card.activity.DiscoverListActivity;
@@ -70,8 +72,9 @@ public class ModuleScreensTest extends AppTestCase {
         Social.dyn(server, her, "山里的晚上");
         Social.call(server, me, "api/Collect_attentionOther", "otherUserId", "" + her.id);
         Social.signIn(app, me);
+        MemberInfo info = new Gson().fromJson(Social.call(server, me, "api/Contact_otherInfo", "otherUserId", "" + her.id), MemberInfo.class);
         Activity a = Robolectric.buildActivity(DiscoverListActivity.class, new Intent(app, DiscoverListActivity.class)
-                .putExtra("userId", her.id).putExtra("isAttention", true)).setup().get();
+                .putExtra("userId", her.id).putExtra("isAttention", true).putExtra("memberInfo", info)).setup().get();
         View root = a.getWindow().getDecorView();
         waitFor(() -> Social.shows(root, "租友0002") && Social.shows(root, "山里的晚上") && Social.shows(root, "海边的早上"));
         assertTrue(Social.shows(root, "已关注"));

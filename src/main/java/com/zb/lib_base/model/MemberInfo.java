@@ -1,12 +1,15 @@
 package com.zb.lib_base.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 /**
- * 用户信息
+ * 用户信息（界面间用 intent 的 extra 传递）
  */
-public class MemberInfo extends BaseObservable {
+public class MemberInfo extends BaseObservable implements Parcelable {
     private long userId;    // 用户Id
     private String nick = "";    // 昵称
     private String image = "";    // 头像
@@ -83,4 +86,57 @@ public class MemberInfo extends BaseObservable {
     public int getFansQuantity() {
         return fansQuantity;
     }
+
+    public MemberInfo() {
+    }
+
+    protected MemberInfo(Parcel in) {
+        userId = in.readLong();
+        nick = in.readString();
+        image = in.readString();
+        birthday = in.readString();
+        age = in.readInt();
+        sex = in.readInt();
+        personalitySign = in.readString();
+        memberType = in.readInt();
+        remark = in.readString();
+        serviceTags = in.readString();
+        faceAttest = in.readInt();
+        attentionQuantity = in.readInt();
+        fansQuantity = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(userId);
+        dest.writeString(nick);
+        dest.writeString(image);
+        dest.writeString(birthday);
+        dest.writeInt(age);
+        dest.writeInt(sex);
+        dest.writeString(personalitySign);
+        dest.writeInt(memberType);
+        dest.writeString(remark);
+        dest.writeString(serviceTags);
+        dest.writeInt(faceAttest);
+        dest.writeInt(attentionQuantity);
+        dest.writeInt(fansQuantity);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<MemberInfo> CREATOR = new Creator<MemberInfo>() {
+        @Override
+        public MemberInfo createFromParcel(Parcel in) {
+            return new MemberInfo(in);
+        }
+
+        @Override
+        public MemberInfo[] newArray(int size) {
+            return new MemberInfo[size];
+        }
+    };
 }
