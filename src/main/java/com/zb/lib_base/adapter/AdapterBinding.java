@@ -145,11 +145,11 @@ public class AdapterBinding {
     }
 
     // 下拉刷新、上拉加载交给 view model 的 onRefresh、onLoadMore
-    public static void onRefreshListener(SmartRefreshLayout view, final BaseViewModel viewModel) {
+    public static void onRefreshListener(SmartRefreshLayout view, BaseViewModel viewModel) {
         view.setOnRefreshListener(viewModel == null ? null : viewModel::onRefresh);
     }
 
-    public static void onLoadMoreListener(SmartRefreshLayout view, final BaseViewModel viewModel) {
+    public static void onLoadMoreListener(SmartRefreshLayout view, BaseViewModel viewModel) {
         view.setOnLoadMoreListener(viewModel == null ? null : viewModel::onLoadMore);
     }
 
