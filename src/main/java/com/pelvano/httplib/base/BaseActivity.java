@@ -90,9 +90,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         return new File(dir, System.currentTimeMillis() + "_" + (++fileCount) + ".jpg");
     }
 
-    // 下载的视频文件（每次覆盖）
+    // 下载的视频文件（每个视频一个文件，ResFileDb 按链接记下它）
     public static File getSurfaceFile(Context context) {
-        return new File(context.getCacheDir(), "surface.mp4");
+        return new File(context.getCacheDir(), "surface_" + System.currentTimeMillis() + "_" + (++fileCount) + ".mp4");
     }
 
     // 下载的语音文件（每次覆盖）

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.db.ResFileDb;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.activity.person.VideoPlayActivity;
@@ -17,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import io.realm.Realm;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -29,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, the video sex filter and the free play of one's own video.
+ * like, the video sex filter, the free play of one's own video and each video's own downloaded file.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -136,5 +141,29 @@ public class HomeListRulesTest extends RentersTestCase {
         assertEquals(View.GONE, play.findViewById(R.id.play_btn).getVisibility());
         assertTrue(((android.widget.VideoView) play.findViewById(R.id.video_play)).isPlaying());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** Each downloaded video keeps its own file: after B has played, A's record still holds A. */
+    @Test
+    public void eachVideoKeepsItsOwnFile() throws Exception {
+        byte[] a = new byte[2048], b = new byte[4096];
+        Arrays.fill(a, (byte) 1);
+        Arrays.fill(b, (byte) 2);
+        String urlA = upload("YmUpload_videoFile", "a.mp4", a), urlB = upload("YmUpload_videoFile", "b.mp4", b);
+        publish(renter("13800000001", "阿美", 0, 22, 89), "text", "跳舞", "videoUrl", urlA, "resTime", 15);
+        publish(renter("13800000002", "小红", 0, 23, 89), "text", "唱歌", "videoUrl", urlB, "resTime", 15);
+        appLogin(renter("13800000005", "我", 1, 30, 89));
+        MainActivity main = squareOf(2);
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(list, R.id.rent_name).containsAll(Arrays.asList("阿美", "小红")));
+        ResFileDb files = new ResFileDb(Realm.getDefaultInstance());
+        for (String[] video : new String[][]{{"阿美", urlA}, {"小红", urlB}}) {
+            tap(row(list, R.id.rent_name, video[0]));
+            Robolectric.buildActivity(VideoPlayActivity.class, started(main)).setup();
+            waitFor(() -> files.getResFile(video[1]) != null);
+        }
+
+        assertTrue(Arrays.equals(a, Files.readAllBytes(Paths.get(files.getResFile(urlA).getFilePath()))));
+        assertTrue(Arrays.equals(b, Files.readAllBytes(Paths.get(files.getResFile(urlB).getFilePath()))));
     }
 }

@@ -53,7 +53,7 @@ public class VideoPresenter extends BasePresenter {
      * 下载视频
      */
     public void downloadVideo(Context context, String videoUrl, Handler handler) {
-        // Every download targets the same path, taken from BaseActivity.getSurfaceFile(context).
+        // Each download gets a path of its own from BaseActivity.getSurfaceFile(context).
         String filePath = BaseActivity.getSurfaceFile(context).getAbsolutePath();
         DownLoadRetrofitHelper.httpClient.download(videoUrl, filePath, new RequestCallBack<File>() {
             @Override
