@@ -277,7 +277,10 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
                 }
             }
         }
-        // Filled only while empty, with at most the first three user ids of the filtered page.
+        // Refilled for each board's first page, with at most the first three user ids of the
+        // filtered page; a later page fills it only while it is still empty.
+        if (pageNo == 1)
+            adapter.getUserIds().clear();
         if (adapter.getUserIds().size() == 0) {
             Iterator<SearchRent> iterator = searchRentList.iterator();
             while (iterator.hasNext()) {

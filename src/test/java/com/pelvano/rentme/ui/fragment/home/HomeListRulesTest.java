@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, the video sex filter, the free play of one's own video and each video's own downloaded file.
+ * like, the video sex filter, the free play of one's own video, each video's own downloaded file and the ranking's crowns.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -165,5 +165,27 @@ public class HomeListRulesTest extends RentersTestCase {
 
         assertTrue(Arrays.equals(a, Files.readAllBytes(Paths.get(files.getResFile(urlA).getFilePath()))));
         assertTrue(Arrays.equals(b, Files.readAllBytes(Paths.get(files.getResFile(urlB).getFilePath()))));
+    }
+
+    /** The crowns follow the board shown: after 日榜 -> 总榜 they mark the total board's top users. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void crownsFollowTheBoardShown() throws Exception {
+        Account hong = renter("13800000001", "小红", 0, 22, 89), ming = renter("13800000002", "小明", 1, 25, 87);
+        Account fan1 = account("13800000008"), fan2 = account("13800000009");
+        ok(fan1, "Collect_attentionOther", "otherUserId", hong.id);
+        ok(fan2, "Collect_attentionOther", "otherUserId", hong.id);
+        java.lang.reflect.Field pops = server.getClass().getDeclaredField("pops");
+        pops.setAccessible(true);
+        for (Object p : (List<?>) pops.get(server)) ((java.util.Map<String, Object>) p).put("time", 0L); // 小红的人气是从前的
+        ok(fan1, "Collect_attentionOther", "otherUserId", ming.id);
+
+        MainActivity main = squareOf(3);
+        RecyclerView list = RankingFrag.newInstance().getView().findViewById(R.id.rent_list);
+        waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("小明")));
+        RankingFrag.newInstance().getView().findViewById(R.id.all_ranking).performClick();
+        waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("小红", "小明")));
+        assertEquals(View.VISIBLE, row(list, R.id.rent_name, "小红").findViewById(R.id.crown).getVisibility());
+        assertEquals(View.VISIBLE, row(list, R.id.rent_name, "小明").findViewById(R.id.crown).getVisibility());
     }
 }
