@@ -224,13 +224,11 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
     }
 
     /**
-     * Fills a podium slot and records it as the current liker and position. On the owner's own
-     * post the slot offers a thank button. Otherwise it shows whether the viewer follows the
-     * liker.
+     * Fills a podium slot. On the owner's own post the slot offers a thank button, whose tap
+     * records the slot's liker and position as the ones being thanked. Otherwise it shows whether
+     * the viewer follows the liker.
      */
-    private void setStatus(final RewardLinear rewardLinear, Liker liker, int position) {
-        mLiker = liker;
-        _position = position;
+    private void setStatus(final RewardLinear rewardLinear, final Liker liker, final int position) {
         rewardLinear.setLiker(liker);
         rewardLinear.setMine(isMine);
         if (isMine) {
@@ -238,6 +236,8 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
             rewardLinear.setCallBack(new RewardLinear.CallBack() {
                 @Override
                 public void acknowledge() {
+                    mLiker = liker;
+                    _position = position;
                     getPermissions();
                 }
             });

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29, 38–40: read dynamic notifications, publish a photo (two picked together stay two) or video dynamic, thank those who
+ * Jobs 29, 38–40: read dynamic notifications, publish a photo (two picked together stay two) or video dynamic, thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
  * the author sees the tippers with follow buttons.
  */
@@ -177,16 +177,18 @@ public class DynamicsTest extends AppTestCase {
     public void tipperIsThanked() throws Exception {
         long dyn = Social.dyn(server, me, "新发型");
         Social.tip(server, other, dyn, 5);
+        Social.tip(server, Social.user(server, "13800000003"), dyn, 3); // 第二位
         RewardActivity reward = Robolectric.buildActivity(RewardActivity.class, new Intent(app, RewardActivity.class)
                 .putExtra("discoverId", dyn).putExtra("isMine", true).putExtra("isVideo", false)).setup().get();
-        View top1 = reward.findViewById(R.id.top_1_linear);
-        waitFor(() -> shows(top1, "租友0002") && shows(top1, "￥5.00") && shows(top1, "答谢"));
+        View top1 = reward.findViewById(R.id.top_1_linear), top2 = reward.findViewById(R.id.top_2_linear);
+        waitFor(() -> shows(top1, "租友0002") && shows(top1, "￥5.00") && shows(top1, "答谢") && shows(top2, "租友0003"));
 
         find(top1, "答谢").performClick();
         View pw = shadowOf(app).getLatestPopupWindow().getContentView();
         pw.findViewById(R.id.acknowledge).performClick();
         waitFor(() -> "已答谢".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shows(top1, "已答谢"));
+        assertFalse(shows(top2, "已答谢"));
         String notice = Social.call(server, other, "api/SystemMsg_historyMsgList").getAsJsonArray().get(0).getAsJsonObject().get("stanza").getAsString();
         assertEquals("租友0001感谢你的打赏：感谢你呦么么哒", notice);
     }
