@@ -270,13 +270,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         newMsgReceiver = new BaseReceiver(this, "rentme_newMsg", new BaseReceiver.CallBack() {//接收新消息变更数量
             @Override
             public void success(Intent intent) {
-                // A count of 0 leaves the badge as it was. Only a positive count shows it.
+                // This conversation's unread count: it goes into the peer's history row, and the
+                // badge is then totalled over all rows (setHistory).
                 int num = intent.getIntExtra("unreadCount", 0);
-                msgNum = num;
-                if (msgNum > 0) {
-                    msgRed.setVisibility(View.VISIBLE);
-                    msgRed.setText("" + msgNum);
-                }
 
                 YWMessage ywMessage = (YWMessage) intent.getSerializableExtra("ymMessage");
                 CustomMessageBody customMessageBody = (CustomMessageBody) IMService.unpack(ywMessage.getContent());
@@ -599,7 +595,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 memberInfo.getRstatus(),
                 BaseActivity.userId);
 
+        historyMsgDb.deleteHistoryMsg(memberInfo.getUserId(), "friend"); // 每人一行：新消息替换旧的
         historyMsgDb.saveHistoryMsg(historyMsg);
+        msgNum = historyMsgDb.getNoReadNumByAll();
+        setMsgRed();
         Intent historyIntent = new Intent("rentme_updateHistory");//广播更新单个页面历史消息列表
         sendBroadcast(historyIntent);
 

@@ -25,11 +25,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 26–28 on the message tab: my conversations (and deleting one), my friends (and deleting one),
+ * Jobs 26–28 on the message tab: my conversations (one row a person, the badge summing their unread; deleting one),
+ * my friends (and deleting one),
  * who visited me (a non-VIP sees three, a VIP all of them).
  */
 public class MessageFragTest extends AppTestCase {
     private User me, friend;
+    private MainActivity main;
 
     @Before
     public void twoUsers() throws Exception {
@@ -41,7 +43,7 @@ public class MessageFragTest extends AppTestCase {
     /** 我已登录，打开消息页的第 tab 个标签，返回该页 */
     private View messageTab(int tab) throws Exception {
         Social.signIn(RuntimeEnvironment.getApplication(), me);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.msg_relative).performClick();
         idleFor(200);
         TabLayout tabs = MessageFrag.newInstance().getView().findViewById(R.id.recycler_tab_layout);
@@ -67,6 +69,33 @@ public class MessageFragTest extends AppTestCase {
         JsonArray chats = Social.call(server, me, "api/Contact_thirdChatList").getAsJsonArray();
         assertEquals(1, chats.size()); // 只剩注册时的系统通知
         assertEquals(10000, chats.get(0).getAsJsonObject().get("userId").getAsLong());
+    }
+
+    @Test
+    public void twoPeopleWritingKeepOneRowEachAndTheBadgeSumsThem() throws Exception {
+        User third = Social.user(server, "13800000003");
+        Social.befriend(server, me, friend);
+        Social.befriend(server, me, third);
+        View list = messageTab(0).findViewById(R.id.msg_list);
+        TextView badge = main.findViewById(R.id.msg_red);
+        waitFor(() -> shows(list, "系统通知"));
+        idleFor(1000); // IM 登录后才收新消息
+        int before = Integer.parseInt("0" + badge.getText()); // 注册时的系统通知
+
+        Social.say(server, friend, me, "在吗？");
+        Social.say(server, friend, me, "明天见");
+        waitFor(() -> shows(list, "明天见"));
+        Social.say(server, third, me, "你好");
+        waitFor(() -> shows(list, "你好"));
+        assertFalse(shows(list, "在吗？")); // 租友0002 只有一行，显示最新一条
+        assertEquals("" + (before + 3), badge.getText().toString());
+
+        Social.longPress(list, "明天见");
+        Social.tap(popup(), "删除");
+        waitFor(() -> !shows(list, "租友0002"));
+        Social.say(server, third, me, "人呢");
+        waitFor(() -> shows(list, "人呢"));
+        assertEquals("" + (before + 2), badge.getText().toString());
     }
 
     @Test
