@@ -221,6 +221,12 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         s.http.createContext("/", s::handle);
+        // 每个请求一个线程：一个读不完请求体的请求（客户端上传到一半放弃）不挡住别的请求
+        s.http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
         s.http.start();
         return s;
     }
@@ -261,7 +267,18 @@ public class StubServer {
         auth.put(name, h);
     }
 
-    synchronized void handle(HttpExchange ex) throws IOException {
+    void handle(HttpExchange ex) throws IOException {
+        Req r;
+        try {
+            r = parse(ex); // 在锁外读完请求体
+        } catch (IOException e) {
+            ex.close();
+            return;
+        }
+        answer(ex, r);
+    }
+
+    synchronized void answer(HttpExchange ex, Req r) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
@@ -276,7 +293,6 @@ public class StubServer {
                 else send(ex, 200, "image/png", captchaPng(code));
                 return;
             }
-            Req r = parse(ex);
             String name = path.startsWith("api/") ? path.substring(4) : path;
             H h = auth.get(name);
             boolean needsLogin = h != null;
@@ -325,13 +341,19 @@ public class StubServer {
     static Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
         form(ex.getRequestURI().getRawQuery(), r);
-        byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        if (type.startsWith("multipart/")) {
-            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-            if (m.find()) multipart(body, m.group(1), r);
-        } else if (body.length > 0) {
-            form(new String(body, StandardCharsets.UTF_8), r);
+        Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (type.startsWith("multipart/") && m.find()) {
+            // 客户端读不到要上传的文件时只发出了请求头，同一连接上接着到的是它的下一个请求：不当作请求体，
+            // 不作答地关掉连接，客户端在新连接上重发那个请求
+            byte[] sep = ("--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+            if (!Arrays.equals(ex.getRequestBody().readNBytes(sep.length), sep)) throw new IOException("上传没有请求体");
+            ByteArrayOutputStream all = new ByteArrayOutputStream();
+            all.write(sep);
+            all.write(ex.getRequestBody().readAllBytes());
+            multipart(all.toByteArray(), m.group(1), r);
+        } else {
+            form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r);
         }
         for (String k : new String[]{"userId", "sessionId"}) {
             String v = ex.getRequestHeaders().getFirst(k);

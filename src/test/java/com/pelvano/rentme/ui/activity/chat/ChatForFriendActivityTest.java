@@ -2,6 +2,8 @@ package com.pelvano.rentme.ui.activity.chat;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -96,6 +98,39 @@ public class ChatForFriendActivityTest extends AppTestCase {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(2, got.get("msgType").getAsInt());
         assertTrue(got.get("resLink").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    @Test
+    public void photoReachesTheFriendAfterAFailedVoiceClip() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        // 按住说话：这里的录音机不写文件，语音的上传失败
+        chat.findViewById(R.id.chat_speech).performClick();
+        View speak = chat.findViewById(R.id.btn_speak);
+        long t = SystemClock.uptimeMillis();
+        speak.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idleFor(1200);
+        speak.dispatchTouchEvent(MotionEvent.obtain(t, t + 1200, MotionEvent.ACTION_UP, 1, 1, 0));
+        idleFor(500);
+
+        chat.findViewById(R.id.chat_speech).performClick();
+        chat.findViewById(R.id.chat_more).performClick();
+        GridView functions = chat.findViewById(R.id.chat_function_grid);
+        functions.performItemClick(find(functions, "拍照"), 0, 0);
+        ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
+        String picture = Social.picture(RuntimeEnvironment.getApplication(), "cat.png").getAbsolutePath();
+        shadowOf(chat).receiveResult(album.intent, 1242, new Intent().putExtra("imagePaths", new ArrayList<>(Arrays.asList(picture))));
+        waitFor(() -> Social.envelope(server, friend, "api/Contact_thirdHistoryMsgList", "otherUserId", "" + me.id).get("code").getAsInt() == 1);
+        JsonObject got = Social.call(server, friend, "api/Contact_thirdHistoryMsgList", "otherUserId", "" + me.id)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2, got.get("msgType").getAsInt()); // 只有照片到了
     }
 
     // ---- 聊天依赖的规则 ----
