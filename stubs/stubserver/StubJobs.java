@@ -162,7 +162,9 @@ final class StubJobs {
         Rec other = s.users.get(o.l("customerId") == me.l("userId") ? o.l("renterId") : o.l("customerId"));
         Rec v = new Rec();
         v.putAll(o);
-        return v.p("userId", other.l("userId"), "nick", other.s("nick"), "image", other.s("image"));
+        // 按客户端 model.UserOrderIpiVo 的字段类型：realPayMoney、realGainMoney、price 是 int，canPayMoney 是字符串
+        return v.p("userId", other.l("userId"), "nick", other.s("nick"), "image", other.s("image"), "realPayMoney", (int) o.d("realPayMoney"),
+                "realGainMoney", (int) o.d("realGainMoney"), "price", (int) o.d("price"), "canPayMoney", o.s("canPayMoney"));
     }
 
     /** 好友申请送达：好友申请账号（10001）给对方发一条 IM 消息，对方的消息列表里便有"好友申请"一行 */

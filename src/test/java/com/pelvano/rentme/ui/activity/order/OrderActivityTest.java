@@ -61,4 +61,18 @@ public class OrderActivityTest extends OrderTestCase {
         waitFor(() -> order(me, false, number).get("orderStatus").getAsInt() == 1101);
         waitFor(() -> call(me, "Contact_otherInfo", "otherUserId", customer[0]).getAsJsonObject().get("rstatus").getAsInt() == 1);
     }
+
+    /** The list of "我购买的服务" with a paid question whose red packet has cents (as the ask form proposes) and a booking. */
+    @Test
+    public void questionWithCentsIsListed() throws Exception {
+        String[] me = loginApp("13900000005"), renter = user("13900000006");
+        booking(me, renter);
+        String number = call(me, "UserOrder_submitQuestion", "renterId", renter[0], "questionInfo", "你喜欢看什么电影？", "payMoney", "8.83",
+                "answerType", 1).getAsJsonObject().get("number").getAsString();
+        payByWallet(me, number);
+
+        OrderActivity orders = orders(1);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
 }
