@@ -214,10 +214,23 @@ final class StubJobs {
         return e;
     }
 
-    Rec bonafideMoney(Rec renter, Rec me, double bonafide, int hours) {
-        double price = renter.d("price"), info = s.vip(me) ? 0 : s.config.d("platformServiceMoney");
+    /** 诚意金试算：档位 share 是租金（单价 × 时长）的几分之几 */
+    Rec bonafideMoney(Rec renter, Rec me, double share, int hours) {
+        double price = renter.d("price"), info = s.vip(me) ? 0 : s.config.d("platformServiceMoney"), bonafide = money(price * hours * share);
         return new Rec().p("rentPrice", price, "rentServicePrice", money(price * hours), "totalPrice", money(price * hours + info),
                 "infoPrice", info, "bonafideMoney", bonafide, "betrayalFee", money(bonafide * 0.3), "howLongTime", hours);
+    }
+
+    /**
+     * 取消订单的钱（取消页 calMoneyMessage 所说的，也是取消时做的）：顾客取消诚意订单时信息费不退，对方已赴约时诚意金的 30%
+     * 作违约金给对方；平台不另收服务费；其余（totalPrice）退回顾客
+     */
+    Rec cancelMoney(Rec o, long by) {
+        boolean keep = o.i("orderCategory") == 11 && o.l("customerId") == by;
+        double info = keep ? Math.min(o.d("realPayMoney"), o.d("canPayMoney")) : 0;
+        double betrayal = keep && o.i("orderStatus") == 1103 ? money(o.d("bonafideMoney") * 0.3) : 0;
+        return new Rec().p("rentPrice", o.d("price"), "rentServicePrice", 0.0, "totalPrice", money(o.d("realPayMoney") - info - betrayal),
+                "infoPrice", info, "bonafideMoney", o.d("bonafideMoney"), "betrayalFee", betrayal, "howLongTime", o.i("howLongTime"));
     }
 
     // ------------------------------------------------------------ 钱 ------------------------------------------------------------
@@ -645,15 +658,12 @@ final class StubJobs {
             Rec renter = s.user(r.l("renterId"));
             double info = s.vip(r.me) ? 0 : s.config.d("platformServiceMoney");
             Rec o = newOrder(r, 11, info > 0 ? -50 : 0, info);
-            return orderView(o.p("bonafideMoney", money(r.d("bonafidePayFree", 0)), "price", renter.d("price")), r.me);
+            Rec m = bonafideMoney(renter, r.me, r.d("bonafidePayFree", 0), r.i("howLongTime", 1));
+            return orderView(o.p("bonafideMoney", m.d("bonafideMoney"), "price", renter.d("price")), r.me);
         });
         s.a("UserOrder_bonafideList", r -> list(s.bonafides));
         s.a("UserOrder_calBonafideMoney", r -> bonafideMoney(s.user(r.l("renterId")), r.me, r.d("bonafidePayFree", 0), r.i("howLongTime", 1)));
-        s.a("UserOrder_calMoneyMessage", r -> {
-            Rec o = order(r, 0);
-            Rec m = bonafideMoney(s.users.get(o.l("renterId")), s.users.get(o.l("customerId")), o.d("bonafideMoney"), o.i("howLongTime"));
-            return o.i("orderStatus") == 1103 ? m : m.p("betrayalFee", 0.0); // 违约金只在对方已赴约后取消时才有
-        });
+        s.a("UserOrder_calMoneyMessage", r -> cancelMoney(order(r, 0), r.myId()));
         s.a("UserOrder_paySincerityMoney", r -> {
             Rec o = order(r, 1);
             if (o.i("orderStatus") != 1101) throw fail("对方还没有接单");
@@ -686,12 +696,9 @@ final class StubJobs {
             return null;
         });
         s.a("UserOrder_cancelOrder", r -> {
-            Rec o = order(r, 0);
-            // 顾客取消诚意订单：信息费不退，对方已赴约时违约金给对方（取消页 calMoneyMessage 所说）
-            boolean keep = o.i("orderCategory") == 11 && o.l("customerId") == r.myId();
-            double betrayal = keep && o.i("orderStatus") == 1103 ? money(o.d("bonafideMoney") * 0.3) : 0;
-            step(r, 0, -2, -50, 0, 1, 1101, 1102, 1103).put("refuseMark", r.s("refuseMark"));
-            double back = o.d("realPayMoney") - (keep ? Math.min(o.d("realPayMoney"), o.d("canPayMoney")) + betrayal : 0);
+            Rec m = cancelMoney(order(r, 0), r.myId());
+            Rec o = step(r, 0, -2, -50, 0, 1, 1101, 1102, 1103).p("refuseMark", r.s("refuseMark"));
+            double betrayal = m.d("betrayalFee"), back = m.d("totalPrice");
             if (betrayal > 0) credit(o.l("renterId"), betrayal, 5, o.l("customerId"), "违约金", o.s("number"));
             if (back > 0) credit(o.l("customerId"), back, tranTypeOf(o), o.l("renterId"), "订单退款", o.s("number"));
             return null;

@@ -200,9 +200,9 @@ public class StubServer {
         for (String[] p : pv) privileges.add(new Rec().p("title", p[0], "image", "", "dynSimpleDesc", p[1]));
         String[] c = {"色情低俗", "欺诈骗钱", "骚扰广告", "资料虚假", "其他"};
         for (int i = 0; i < c.length; i++) comTypes.add(new Rec().p("id", (long) i + 1, "typeName", c[i]));
-        bonafides.add(new Rec().p("code", 1, "num", 20f, "desc2", "35"));
-        bonafides.add(new Rec().p("code", 2, "num", 50f, "desc2", "45"));
-        bonafides.add(new Rec().p("code", 3, "num", 100f, "desc2", "20"));
+        bonafides.add(new Rec().p("code", 1, "num", 0.2f, "desc2", "35")); // 诚意金：租金的 20%
+        bonafides.add(new Rec().p("code", 2, "num", 0.5f, "desc2", "45"));
+        bonafides.add(new Rec().p("code", 3, "num", 1f, "desc2", "20"));
         shareTexts.add(new Rec().p("sharetextId", 1, "text", "我在这里出租自己的时间，快来看看吧"));
         users.put(SYSTEM_ID, newUser(SYSTEM_ID, "", "").p("nick", "系统通知", "authType", 2, "publicTag", "官方", "imgVerifyStatus", 1));
         // 好友申请、动态消息、问答消息的会话账号（客户端 applyUserId 等 10001-10003），不列入好友和推荐

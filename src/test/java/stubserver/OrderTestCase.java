@@ -120,9 +120,15 @@ public abstract class OrderTestCase extends AppTestCase {
 
     /** A booking (sincerity order) from customer to renter, its information fee (5 yuan) unpaid: status -50. */
     protected String unpaidBooking(String[] customer, String[] renter) {
+        rentPrice(renter);
         return call(customer, "UserOrder_submitSincerityOrder", "renterId", renter[0], "mobile", "13800000000", "serviceTagId", 1,
-                "orderAddress", "人民广场", "orderTime", "2099-01-01 08:00", "howLongTime", 1, "bonafidePayFree", 20)
+                "orderAddress", "人民广场", "orderTime", "2099-01-01 08:00", "howLongTime", 1, "bonafidePayFree", 0.2)
                 .getAsJsonObject().get("number").getAsString();
+    }
+
+    /** The renter's rent info with the price 100 yuan an hour (saved, though the server answers "审核后才可显示"); the deposit tier 0.2 is 20. */
+    protected void rentPrice(String[] renter) {
+        assertEquals("0 审核后才可显示", fails(renter, "SimpleRent_modifyInfo", "price", "100"));
     }
 
     /** The same booking with its information fee paid from the customer's wallet: status 0. */

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ public class SubmitOrderActivityTest extends OrderTestCase {
         for (JsonElement t : call(null, "SimpleRent_serviceTagList").getAsJsonArray()) // as HomeFrag.onReturnTagList
             tagNameDb.saveTagName(new TagName(t.getAsJsonObject().get("tagId").getAsLong(), t.getAsJsonObject().get("tagName").getAsString()));
         long renterId = Long.parseLong(renter[0]);
+        rentPrice(renter);
         PersonDetailsActivity details = Robolectric.buildActivity(PersonDetailsActivity.class,
                 new Intent().putExtra("otherUserId", renterId)).setup().get();
         waitFor(() -> new MemberInfoDb(Realm.getDefaultInstance()).getMemberInfo(renterId) != null // 资料和出租信息到了才能下单
@@ -73,6 +75,8 @@ public class SubmitOrderActivityTest extends OrderTestCase {
     public void bookPerson() throws Exception {
         String[] me = loginApp("13900000031"), renter = user("13900000032");
         SubmitOrderActivity form = fillForm(renter);
+        RecyclerView tiers = form.findViewById(R.id.earnest_list); // 档位是租金的几成，诚意金由它算出
+        assertEquals("50.0%诚意金", ((TextView) tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.earnest_test)).getText().toString());
         // 非会员：先看信息费提示，再看下单须知
         popup().getContentView().findViewById(R.id.sure).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick();
