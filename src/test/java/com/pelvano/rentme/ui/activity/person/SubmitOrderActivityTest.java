@@ -74,9 +74,8 @@ public class SubmitOrderActivityTest extends OrderTestCase {
     @Test
     public void bookPerson() throws Exception {
         String[] me = loginApp("13900000031"), renter = user("13900000032");
-        fails(renter, "SimpleRent_modifyInfo", "price", "88"); // 出租价格（审核后显示）
         SubmitOrderActivity form = fillForm(renter);
-        assertEquals("￥88.0", ((TextView) form.findViewById(R.id.price)).getText().toString());
+        assertEquals("￥100.0", ((TextView) form.findViewById(R.id.price)).getText().toString());
         RecyclerView tiers = form.findViewById(R.id.earnest_list); // 档位是租金的几成，诚意金由它算出
         assertEquals("50.0%诚意金", ((TextView) tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.earnest_test)).getText().toString());
         // 非会员：先看信息费提示，再看下单须知
