@@ -255,6 +255,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 		orderStatusLogo.setLayoutParams(statusLogo);
 		adapter = new AppealDetailsAdapter(this, 140.0f);
 		appealGrid.setAdapter(adapter);
+		findViewById(R.id.header_right).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				MyReasonActivity.forIntent(OrderDetailsActivity.this, number, orderTag);
+			}
+		});
 		getPermissions();
 	}
 
@@ -558,6 +564,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 				}
 				break;
 		}
+		// 邀约可带理由取消：用户端从待接单起，双方在对方接单后（MyReasonActivity 按 orderTag 给出理由）
+		boolean sincerity = itemIpiVo.getOrderCategory() == 11 || itemIpiVo.getOrderCategory() == 12;
+		findViewById(R.id.header_right).setVisibility(sincerity && (itemIpiVo.getOrderStatus() > 1100
+				|| itemIpiVo.getOrderStatus() == 0 && orderTag == 1) ? View.VISIBLE : View.GONE);
 		if (itemIpiVo.getOrderStatus() > 0) {
 			btnLinear.setVisibility(View.VISIBLE);
 			if (itemIpiVo.getOrderCategory() != 3) {
@@ -867,7 +877,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 100 && (resultCode == 1161 || resultCode == 1301)) {
+		if (requestCode == 100 && (resultCode == 1161 || resultCode == 1301) || requestCode == 1310 && resultCode == 1311) {
 			isUpdate = true;
 			if (orderTag == 1) {
 				mPresenter.singleOrderByCustomer(number);

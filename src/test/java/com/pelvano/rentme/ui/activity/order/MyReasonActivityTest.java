@@ -1,7 +1,9 @@
 package com.pelvano.rentme.ui.activity.order;
 
+import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -9,6 +11,8 @@ import com.pelvano.rentme.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.OrderTestCase;
 
@@ -16,8 +20,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 36: cancelling a booking with a reason (MyReasonActivity). No screen of the app opens it (its
- * caller, the missing NewOrderDetailActivity, is not in the tree), so the test opens it as that caller would.
+ * Job 36: cancelling a booking with a reason. The order's details (OrderDetailsActivity, standing for the missing
+ * NewOrderDetailActivity) offer "取消邀约" while the booking runs; MyReasonActivity takes the reason, and the
+ * details reload the order afterwards.
  */
 public class MyReasonActivityTest extends OrderTestCase {
 
@@ -25,16 +30,28 @@ public class MyReasonActivityTest extends OrderTestCase {
     public void cancelWithReason() throws Exception {
         String[] me = loginApp("13900000081"), renter = user("13900000082");
         String number = booking(me, renter);
-        MyReasonActivity cancel = Robolectric.buildActivity(MyReasonActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE); // 城市表
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
                 new Intent().putExtra("number", number).putExtra("orderTag", 1)).setup().get();
+        TextView cancelStep = details.findViewById(R.id.header_right);
+        waitFor(() -> cancelStep.getVisibility() == View.VISIBLE);
+        assertEquals("取消邀约", cancelStep.getText().toString());
+
+        cancelStep.performClick();
+        ShadowActivity.IntentForResult opened = started(details, MyReasonActivity.class);
+        assertEquals(1310, opened.requestCode);
+        MyReasonActivity cancel = Robolectric.buildActivity(MyReasonActivity.class, opened.intent).setup().get();
         waitFor(() -> "平台信息费￥5.0不予退还".contentEquals(((TextView) cancel.findViewById(R.id.price_info)).getText()));
         assertEquals("", ((TextView) cancel.findViewById(R.id.remind)).getText().toString()); // 对方还没赴约：没有违约金
-
         tapRow((RecyclerView) cancel.findViewById(R.id.result), 1);
         cancel.findViewById(R.id.submit).performClick();
-
         waitFor(cancel::isFinishing);
         assertEquals(1311, shadowOf(cancel).getResultCode());
+
+        shadowOf(details).receiveResult(opened.intent, 1311, shadowOf(cancel).getResultIntent());
+        waitFor(() -> "已关闭".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
+        assertEquals(View.GONE, cancelStep.getVisibility());
         JsonObject o = order(me, true, number);
         assertEquals(-2, o.get("orderStatus").getAsInt());
         assertEquals("我临时有事，改天再约", o.get("refuseMark").getAsString());
