@@ -38,12 +38,14 @@ public class MyReasonActivityTest extends OrderTestCase {
         waitFor(() -> cancelStep.getVisibility() == View.VISIBLE);
         assertEquals("取消邀约", cancelStep.getText().toString());
 
+        shot(details, "job36-details");
         cancelStep.performClick();
         ShadowActivity.IntentForResult opened = started(details, MyReasonActivity.class);
         assertEquals(1310, opened.requestCode);
         MyReasonActivity cancel = Robolectric.buildActivity(MyReasonActivity.class, opened.intent).setup().get();
         waitFor(() -> "平台信息费￥5.0不予退还".contentEquals(((TextView) cancel.findViewById(R.id.price_info)).getText()));
         assertEquals("", ((TextView) cancel.findViewById(R.id.remind)).getText().toString()); // 对方还没赴约：没有违约金
+        shot(cancel, "job36-reason");
         tapRow((RecyclerView) cancel.findViewById(R.id.result), 1);
         cancel.findViewById(R.id.submit).performClick();
         waitFor(cancel::isFinishing);

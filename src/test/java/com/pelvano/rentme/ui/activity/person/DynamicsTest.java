@@ -183,6 +183,7 @@ public class DynamicsTest extends AppTestCase {
         View top1 = reward.findViewById(R.id.top_1_linear), top2 = reward.findViewById(R.id.top_2_linear);
         waitFor(() -> shows(top1, "租友0002") && shows(top1, "￥5.00") && shows(top1, "答谢") && shows(top2, "租友0003"));
 
+        shot(reward, "job40-reward");
         find(top1, "答谢").performClick();
         View pw = shadowOf(app).getLatestPopupWindow().getContentView();
         pw.findViewById(R.id.acknowledge).performClick();
