@@ -59,4 +59,28 @@ public class MyReasonActivityTest extends OrderTestCase {
         assertEquals("我临时有事，改天再约", o.get("refuseMark").getAsString());
         assertEquals(95.0, wallet(me), 0.001); // 信息费不退
     }
+
+    /** Once the renter has arrived (1103) the customer can still cancel, and the penalty goes to the renter. */
+    @Test
+    public void cancelAfterTheRenterArrivedPaysThePenalty() throws Exception {
+        String[] me = loginApp("13900000083"), renter = user("13900000084");
+        String number = booking(me, renter);
+        call(renter, "UserOrder_agreeOrderApply", "number", number);
+        payByWallet(me, number); // 定金
+        call(renter, "UserOrder_sureArrive", "number", number);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("number", number).putExtra("orderTag", 1)).setup().get();
+        waitFor(() -> "待确认".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
+
+        details.findViewById(R.id.header_right).performClick();
+        MyReasonActivity cancel = Robolectric.buildActivity(MyReasonActivity.class, started(details, MyReasonActivity.class).intent).setup().get();
+        TextView remind = cancel.findViewById(R.id.remind);
+        waitFor(() -> remind.isShown());
+        assertEquals("因对方已赴约，您属于违约行为，将赔付6.0元违约金", remind.getText().toString());
+        cancel.findViewById(R.id.submit).performClick();
+        waitFor(cancel::isFinishing);
+        assertEquals(6.0, wallet(renter), 0.001);
+    }
 }
