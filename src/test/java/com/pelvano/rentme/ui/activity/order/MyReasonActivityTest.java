@@ -26,14 +26,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MyReasonActivityTest extends OrderTestCase {
 
+    /** The details of an order I placed (orderTag 1), the storage permission for the city table given. */
+    private static OrderDetailsActivity myOrder(String number) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("number", number).putExtra("orderTag", 1)).setup().get();
+    }
+
     @Test
     public void cancelWithReason() throws Exception {
         String[] me = loginApp("13900000081"), renter = user("13900000082");
         String number = booking(me, renter);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE); // 城市表
-        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
-                new Intent().putExtra("number", number).putExtra("orderTag", 1)).setup().get();
+        OrderDetailsActivity details = myOrder(number);
         TextView cancelStep = details.findViewById(R.id.header_right);
         waitFor(() -> cancelStep.getVisibility() == View.VISIBLE);
         assertEquals("取消邀约", cancelStep.getText().toString());
@@ -68,10 +73,7 @@ public class MyReasonActivityTest extends OrderTestCase {
         call(renter, "UserOrder_agreeOrderApply", "number", number);
         payByWallet(me, number); // 定金
         call(renter, "UserOrder_sureArrive", "number", number);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
-                new Intent().putExtra("number", number).putExtra("orderTag", 1)).setup().get();
+        OrderDetailsActivity details = myOrder(number);
         waitFor(() -> "待确认".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
 
         details.findViewById(R.id.header_right).performClick();
