@@ -803,6 +803,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 memberInfo.getRstatus(),
                 BaseActivity.userId);
 
+        historyMsgDb.deleteHistoryMsg(privateChat.getUserId(), "friend"); // 每人一行：再次登录时替换旧的
         historyMsgDb.saveHistoryMsg(historyMsg);
     }
 
