@@ -29,7 +29,7 @@ import java.util.List;
  * 选择银行卡
  *
  */
-@ContentView(R.layout.ac_change_withdraw_way)
+@ContentView(R.layout.ac_change_withdraw_way_old)
 public class ChangeWithdrawWayActivity extends BaseActivity {
 	@ViewInject(R.id.header_title)
 	TextView title;

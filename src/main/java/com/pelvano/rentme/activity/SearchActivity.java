@@ -43,7 +43,7 @@ import java.util.Map;
  * Search screen. Results are appended page by page, and the cancel button also serves as the
  * search button depending on its label.
  */
-@ContentView(R.layout.ac_search)
+@ContentView(R.layout.ac_search_old)
 public class SearchActivity extends BaseActivity
 {
 	@ViewInject(R.id.search_content)
