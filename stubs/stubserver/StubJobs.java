@@ -302,7 +302,7 @@ final class StubJobs {
             o.p("realPayMoney", money(o.d("realPayMoney") + t.d("tranMoney")), "payTime", now(), "isPayed", 1);
             if (o.i("orderStatus") == -50) o.put("orderStatus", 0);
             else if (o.i("orderStatus") == 1101) o.put("orderStatus", 1102);
-            if (o.i("orderCategory") == 6) applied(o);
+            if (o.i("orderCategory") == 6) applied(o.p("realGainMoney", o.d("realPayMoney"))); // 红包随申请送到，对方同意时领取
             return;
         }
         Rec b = s.bills.get(t.s("ref"));

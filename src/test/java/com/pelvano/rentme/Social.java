@@ -112,6 +112,15 @@ public class Social {
         call(s, from, "api/Pay_walletPayTran", "tranOrderId", tran);
     }
 
+    /** from 向 userId 发带 money 元红包的好友申请（job 24）：钱包充值（测试代码），再走服务器的下单和钱包付款 */
+    public static void redPacketApply(StubServer s, User from, long userId, int money) throws Exception {
+        wallet(s, from, money);
+        String number = call(s, from, "api/UserOrder_submitOrderByFriendApply", "renterId", "" + userId, "payMoney", "" + money, "remark", "")
+                .getAsJsonObject().get("number").getAsString();
+        String tran = call(s, from, "api/UserOrder_payOrderForTran", "number", number).getAsJsonObject().get("tranOrderId").getAsString();
+        call(s, from, "api/Pay_walletPayTran", "tranOrderId", tran);
+    }
+
     /** 调用接口（u 为 null 时不带会话），code 不是 1 时失败，返回 data */
     public static JsonElement call(StubServer s, User u, String path, String... kv) {
         JsonObject env = envelope(s, u, path, kv);

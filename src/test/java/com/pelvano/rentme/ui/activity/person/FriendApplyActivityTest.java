@@ -2,12 +2,15 @@ package com.pelvano.rentme.ui.activity.person;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.Social;
 import com.pelvano.rentme.entry.HistoryMsg;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.activity.order.RefuseOrderActivity;
@@ -21,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,8 +45,8 @@ public class FriendApplyActivityTest extends AppTestCase {
         People.signIn(me);
     }
 
-    /** Message tab, the "好友申请" conversation: the friend requests screen with its list loaded. */
-    private RecyclerView open() throws Exception {
+    /** Message tab, the "好友申请" conversation: the friend requests screen with its list loaded, its first row from nick. */
+    private RecyclerView open(String nick) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleFor(500);
         main.findViewById(R.id.msg_relative).performClick();
@@ -56,7 +60,7 @@ public class FriendApplyActivityTest extends AppTestCase {
         assertEquals(FriendApplyActivity.class.getName(), next.getComponent().getClassName());
         FriendApplyActivity a = Robolectric.buildActivity(FriendApplyActivity.class, next).setup().get();
         RecyclerView list = a.findViewById(R.id.apply_list);
-        waitFor(() -> People.shows(list, "小明") && People.shows(list, "发来了好友申请"));
+        waitFor(() -> People.shows(list, nick) && People.shows(list, "发来了"));
         return list;
     }
 
@@ -66,7 +70,7 @@ public class FriendApplyActivityTest extends AppTestCase {
 
     @Test
     public void agree() throws Exception {
-        RecyclerView list = open();
+        RecyclerView list = open("小明");
         People.tap(list, 0, R.id.agree);
         waitFor(() -> People.shows(list, "已添加"));
         assertEquals(2, apply().get("orderStatus").getAsInt());
@@ -76,7 +80,7 @@ public class FriendApplyActivityTest extends AppTestCase {
 
     @Test
     public void refuseWithReason() throws Exception {
-        RecyclerView list = open();
+        RecyclerView list = open("小明");
         People.tap(list, 0, R.id.reject);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RefuseOrderActivity refuse = Robolectric.buildActivity(RefuseOrderActivity.class, next).setup().get();
@@ -86,5 +90,15 @@ public class FriendApplyActivityTest extends AppTestCase {
         assertEquals(-1, apply().get("orderStatus").getAsInt());
         assertEquals("不想被打扰", apply().get("refuseMark").getAsString());
         assertEquals(-1, people.call(me, "Contact_friendList", "pageNo", "1", "isPublicAccount", "0").get("code").getAsInt());
+    }
+
+    @Test
+    public void redPacketRequestOffersItsMoney() throws Exception {
+        Social.redPacketApply(server, Social.user(server, "13800000003"), me.id, 6);
+        RecyclerView list = open("租友0003");
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.getLayoutManager().findViewByPosition(0); // 新的在前
+        assertTrue(row.findViewById(R.id.get_red).isShown());
+        assertEquals("6.00", ((TextView) row.findViewById(R.id.red_money)).getText().toString());
     }
 }
