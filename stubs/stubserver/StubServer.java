@@ -195,9 +195,9 @@ public class StubServer {
         prices.add(new Rec().p("memberOfOpenedProductId", 1L, "title", "1个月会员", "price", 30.0, "simpleDesc", "30天VIP特权", "image", "", "days", 30));
         prices.add(new Rec().p("memberOfOpenedProductId", 2L, "title", "3个月会员", "price", 80.0, "simpleDesc", "90天VIP特权", "image", "", "days", 90));
         prices.add(new Rec().p("memberOfOpenedProductId", 3L, "title", "12个月会员", "price", 268.0, "simpleDesc", "365天VIP特权", "image", "", "days", 365));
-        String[][] pv = {{"查看访客", "看到所有来访的人"}, {"无限好友申请", "每天不限次数申请好友"}, {"免费评论", "评论动态无需付费"},
-                {"免费围观", "免费观看视频和私密动态"}, {"免信息费", "约人免平台信息费"}, {"隐身", "可隐藏在线状态"}};
-        for (String[] p : pv) privileges.add(new Rec().p("title", p[0], "image", "", "dynSimpleDesc", p[1]));
+        // 会员特权：本服务器给会员的几项，用客户端（VipManagerActivity）说明它们时的名称；格子上的角标 dynSimpleDesc 为空
+        String[] pv = {"专属标识", "免费下单", "互动评论", "免费查看", "免费视频", "查看访客", "隐身在线", "专属客服"};
+        for (String p : pv) privileges.add(new Rec().p("title", p, "image", "", "dynSimpleDesc", ""));
         String[] c = {"色情低俗", "欺诈骗钱", "骚扰广告", "资料虚假", "其他"};
         for (int i = 0; i < c.length; i++) comTypes.add(new Rec().p("id", (long) i + 1, "typeName", c[i]));
         bonafides.add(new Rec().p("code", 1, "num", 0.2f, "desc2", "35")); // 诚意金：租金的 20%

@@ -1,5 +1,6 @@
 package com.pelvano.rentme.ui.activity.person;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ public class OpenVipTest extends MineTestCase {
         MainActivity main = openMine();
         click(main, R.id.vip_relative);
         VipManagerActivity vip = follow(main, VipManagerActivity.class);
-        waitFor(() -> text(vip, R.id.num).equals("尊享6项会员特权"));
+        waitFor(() -> text(vip, R.id.num).equals("尊享8项会员特权"));
         assertEquals("开通会员", text(vip, R.id.open_vip_top));
         click(vip, R.id.open_vip_top);
         OpenVIPActivity open = follow(vip, OpenVIPActivity.class);
@@ -58,5 +59,22 @@ public class OpenVipTest extends MineTestCase {
         deliver(main, vip);
         assertEquals(View.GONE, main.findViewById(R.id.rent_vip).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.service_relative).getVisibility());
+    }
+
+    /** Each privilege the server gives is explained when tapped; 专属客服 is one of them. */
+    @Test
+    public void privilegesAreExplained() throws Exception {
+        registerAndLogin();
+        MainActivity main = openMine();
+        click(main, R.id.vip_relative);
+        VipManagerActivity vip = follow(main, VipManagerActivity.class);
+        RecyclerView grid = vip.findViewById(R.id.vip_grid);
+        waitFor(() -> grid.getAdapter().getItemCount() == 9); // 8 项和“更多功能”
+        tap(grid, 0, 0);
+        assertEquals("VIP专属,炫耀您的租友,有您的地方就有光芒", ((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText().toString());
+        popup().dismiss();
+        tap(grid, 7, 0);
+        assertEquals("专属客服", ((TextView) popup().getContentView().findViewById(R.id.title)).getText().toString());
+        assertEquals("有问题找客服,不用排队,只为您服务,等待您的指示", ((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText().toString());
     }
 }
