@@ -477,7 +477,7 @@ public class StubServer {
     }
 
     boolean isFriend(long a, long b) {
-        return a == b || friends.contains(pair(a, b)) || a == SYSTEM_ID || b == SYSTEM_ID;
+        return a != b && (friends.contains(pair(a, b)) || a == SYSTEM_ID || b == SYSTEM_ID);
     }
 
     Rec newUser(long id, String phone, String pass) {

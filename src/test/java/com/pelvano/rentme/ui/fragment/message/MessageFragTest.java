@@ -75,6 +75,7 @@ public class MessageFragTest extends AppTestCase {
         View page = messageTab(1);
         ListView list = page.findViewById(R.id.friend_list);
         waitFor(() -> shows(list, "租友0002") && shows(page.findViewById(R.id.friend_name), "系统通知"));
+        assertFalse(shows(list, "租友0001")); // 我自己不在我的好友里
 
         Social.longPress(list, "租友0002");
         ListView items = popup().findViewById(R.id.string_list);
