@@ -875,6 +875,12 @@ final class StubJobs {
             return page(r, l);
         });
         s.o("FeedBack_findFeedBack", r -> s.feedbacks.stream().filter(f -> f.l("id") == r.l("id")).findFirst().orElseThrow(() -> new Fail(-1, "暂无数据")));
+        // 客服回复反馈：不是应用的接口，是服务台的人用的
+        s.o("FeedBack_replyFeedBack", r -> {
+            Rec f = s.feedbacks.stream().filter(x -> x.l("id") == r.l("id")).findFirst().orElseThrow(() -> fail("反馈不存在"));
+            if (r.s("replyContent").isEmpty()) throw fail("请输入回复内容");
+            return none(f.p("replyState", 1, "replyContent", r.s("replyContent"), "replyTime", now()));
+        });
         s.o("Complain_comType", r -> list(s.comTypes));
         s.a("Complain_comsub", r -> {
             s.user(r.l("comUserId"));

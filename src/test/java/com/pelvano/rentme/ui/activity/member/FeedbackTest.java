@@ -57,16 +57,14 @@ public class FeedbackTest extends MineTestCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("闪退", ((TextView) row(rows, 0).findViewById(R.id.feedback_title)).getText().toString());
 
-        // 客服回复（后台做的事，由测试写进服务器）
-        stored.get(0).put("replyState", 1);
-        stored.get(0).put("replyContent", "已修复，请更新");
-        stored.get(0).put("replyTime", "2024-05-01 10:00:00");
+        // 服务台的人回复
+        assertEquals(1, post(server, "api/FeedBack_replyFeedBack", "id", stored.get(0).get("id"), "replyContent", "已修复，请更新").get("code").getAsInt());
         FeedbackListActivity again = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         RecyclerView rows2 = again.findViewById(R.id.feedback_list);
         tap(rows2, 0, 0);
         FeedbackContentActivity content = follow(again, FeedbackContentActivity.class);
         assertEquals(View.VISIBLE, content.findViewById(R.id.answer_linear).getVisibility());
         assertEquals("已修复，请更新", text(content, R.id.answer));
-        assertEquals("2024-05-01 10:00:00", text(content, R.id.answer_date));
+        assertEquals(stored.get(0).get("replyTime"), text(content, R.id.answer_date));
     }
 }
