@@ -66,6 +66,8 @@ public class MainGroupActivity extends ActivityGroup {
             RMApplication.bitmapUtils = new BitmapUtils(this, RMApplication.getDiskCachePath(), (int) Runtime.getRuntime().maxMemory() / 4);
             RMApplication.AllMessageMapData = new ConcurrentHashMap<String, OneMessages>();
             RMApplication.versionName = MineApp.versionName;
+            final Context app = getApplicationContext();
+            RMApplication.rmApplication = new RMApplication() {{ attachBaseContext(app); }};
         }
         ViewUtils.inject(this);
         tabs = new ImageView[]{homeTab, nearbyTab, msgTab, mineTab};

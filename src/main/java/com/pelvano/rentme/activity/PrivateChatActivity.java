@@ -74,6 +74,7 @@ import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.UpLoadImage;
 import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.window.CopyOrDeletePW;
+import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
 import java.io.File;
@@ -479,6 +480,8 @@ public class PrivateChatActivity extends BaseActivity {
 							// saved, and marks it fully read.
 							mOneMessages = ChatDb.getInstance(context).getChatMsg("friend", friendId);
 							mOneMessages.NewMessageCount = 0;
+							// 聊天中收发的消息由 MessageListener / MessageInterceptor 加到这一份里
+							RMApplication.AllMessageMapData.put("friend" + friendId, mOneMessages);
 							// 更新到后台服务器
 							int length = mOneMessages.chatMsgs.size();
 							if(length>0){

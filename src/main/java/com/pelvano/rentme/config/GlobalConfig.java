@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * 旧版界面的服务器地址和显示文字。地址与新版同一个设置（RetrofitHelper.getBaseUrl），
- * 上传和聊天资源走同一台服务器，XMPP 连接该服务器主机的 5222 端口
+ * 上传和聊天资源走同一台服务器，XMPP 连接该服务器主机的端口 rentme.xmpp.port（系统属性，默认 5222）
  */
 public class GlobalConfig {
 
@@ -18,7 +18,7 @@ public class GlobalConfig {
     public static String SERVER_IMAGE = SERVER_URL;      // 图片、语音、视频上传
     public static String SERVER_CHAT_RES = SERVER_URL;   // 聊天图片上传
     public static String SERVER_HOST = URI.create(SERVER_URL).getHost();   // XMPP 服务器
-    public static int SERVER_PORT = 5222;
+    public static int SERVER_PORT = Integer.getInteger("rentme.xmpp.port", 5222);
 
     // 以下与新版共用 MineApp 中的同一份
     public static String[] sexs = MineApp.sexs;

@@ -35,7 +35,7 @@ public class PresenceListener implements PacketListener {
 		// Only this resource suffix is removed; a sender with any other resource keeps it in
 		// presenceFrom.
 		String presenceFrom = presence.getFrom().replace("/Smark-Android", "");
-		String applyMethod = (String) presence.getProperty("applyMethod");
+		String applyMethod = String.valueOf(presence.getProperty("applyMethod"));
 		
 		Log.e("PresenceListener", "presenceTypeName == " + presenceTypeName
 				+ ",presenceFrom == " + presenceFrom 

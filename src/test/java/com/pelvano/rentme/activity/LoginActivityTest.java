@@ -7,6 +7,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
+import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -32,8 +33,8 @@ public class LoginActivityTest extends OlderTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         typeLogin(login, "13800000002", PASS);
         waitFor(login::isFinishing);
-        // 没有 XMPP 服务器：聊天连不上（getConnection() 为 null），登录照样完成
-        assertNull(XmppConnection.getInstance().connection);
+        // 聊天以 userId / sessionId 登录 XMPP 服务器替身
+        assertEquals(id + "@127.0.0.1", StringUtils.parseBareAddress(XmppConnection.getInstance().connection.getUser()));
         assertEquals(1, shadowOf(login).getResultCode());
         assertEquals(id, PreferenceUtil.readLongValue(login, "userId"));
 

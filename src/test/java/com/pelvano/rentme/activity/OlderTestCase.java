@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.config.GlobalConfig;
+import com.pelvano.rentme.xxmp.XmppConnection;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -29,6 +31,7 @@ public abstract class OlderTestCase extends AppTestCase {
     public void newProcess() throws Exception {
         // 旧版的服务器地址是类加载时读的静态字段，同一 JVM 里的测试共用它
         GlobalConfig.SERVER_URL = server.url();
+        GlobalConfig.SERVER_PORT = xmpp.port();
         // 旧版 SQLite 库的单例持有前一个测试的库
         for (String c : new String[]{"DbHelper", "CityDb", "ProvinceDb", "MineInfoDb", "UserMemberDb", "HistoryDb", "ChatDb",
                 "ChatDateDb", "RentInfoDb", "PhotoDb", "LikerDb", "ReviewDb", "ResCacheDb"}) {
@@ -47,6 +50,12 @@ public abstract class OlderTestCase extends AppTestCase {
         fake.getMethod("setFlag", String.class, boolean.class)
                 .invoke(flags, "com.android.sdksandbox.flags.sandbox_activity_sdk_based_context", false);
         ReflectionHelpers.setStaticField(Class.forName("com.android.sdksandbox.flags.Flags"), "FEATURE_FLAGS", flags);
+    }
+
+    /** The chat connection is a process-wide singleton: it logs out before the XMPP server stand-in stops. */
+    @After
+    public void closeChat() {
+        XmppConnection.getInstance().closeConnection();
     }
 
     /** One API call as another phone would make it; returns the envelope. form: name, value, ... */

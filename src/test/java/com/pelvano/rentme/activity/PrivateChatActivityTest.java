@@ -1,0 +1,112 @@
+package com.pelvano.rentme.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.xxmp.XmppConnection;
+
+import org.jivesoftware.smack.XMPPConnection;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older chat over the XMPP server stand-in: two phones, each logged in through the older login, run in this
+ * one process; the app's chat connection and login are switched to the phone that acts.
+ */
+public class PrivateChatActivityTest extends OlderTestCase {
+
+    /** One phone: its login as the older login saved it, and its chat connection. */
+    private static class Phone {
+        long id;
+        String session, jid;
+        XMPPConnection chat;
+    }
+
+    /** Logs in through the older login as one more phone; the app now runs as that phone. */
+    private Phone phone(String number) throws Exception {
+        XmppConnection.getInstance().connection = null;
+        logIn(number);
+        Phone p = new Phone();
+        p.id = PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId");
+        p.session = PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId");
+        p.jid = PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "userJid");
+        p.chat = XmppConnection.getInstance().connection;
+        assertTrue(p.chat.isAuthenticated());
+        return p;
+    }
+
+    /** Puts the app on this phone: its login and its chat connection. */
+    private static void use(Phone p) {
+        PreferenceUtil.saveLongValue(RuntimeEnvironment.getApplication(), "userId", p.id);
+        PreferenceUtil.saveStringValue(RuntimeEnvironment.getApplication(), "sessionId", p.session);
+        PreferenceUtil.saveStringValue(RuntimeEnvironment.getApplication(), "userJid", p.jid);
+        XmppConnection.getInstance().connection = p.chat;
+    }
+
+    private boolean logged(String line) {
+        return ShadowLog.getLogsForTag("PresenceListener").stream().anyMatch(l -> l.msg.contains(line));
+    }
+
+    private boolean broadcast(String action, String fromJid) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> action.equals(i.getAction()) && fromJid.equals(i.getStringExtra("fromJid")));
+    }
+
+    @Test
+    public void friendRequestReachesTheOtherSideAndFriendsSeeEachOthersPresence() throws Exception {
+        user("13800000011", "小红");
+        user("13800000012", "小明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        Phone red = phone("13800000011"), ming = phone("13800000012");
+
+        // 小明同意了小红的订单申请，加她为好友（OrderActivity.agree）
+        XmppConnection.getInstance().rosterGoin(RuntimeEnvironment.getApplication(), red.id + "");
+        waitFor(() -> logged("presenceTypeName == subscribe,presenceFrom == " + ming.jid));
+        use(red);
+        XmppConnection.getInstance().rosterGoin(RuntimeEnvironment.getApplication(), ming.id + "");
+        waitFor(() -> broadcast("entriesAdded", ming.jid) && broadcast("entriesAdded", red.jid));
+        waitFor(() -> logged("presenceTypeName == available,presenceFrom == " + ming.jid)
+                && logged("presenceTypeName == available,presenceFrom == " + red.jid));
+        ming.chat.disconnect();
+    }
+
+    @Test
+    public void messagesGoBothWaysInPrivateChat() throws Exception {
+        user("13800000021", "小红");
+        user("13800000022", "小明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        Phone red = phone("13800000021"), ming = phone("13800000022");
+
+        PrivateChatActivity toRed = chat(ming, red);
+        PrivateChatActivity toMing = chat(red, ming);
+        send(toMing, "在吗？");
+        waitFor(() -> shows(toMing.getWindow().getDecorView(), "在吗？") && shows(toRed.getWindow().getDecorView(), "在吗？"));
+        use(ming);
+        send(toRed, "在的");
+        waitFor(() -> shows(toRed.getWindow().getDecorView(), "在的") && shows(toMing.getWindow().getDecorView(), "在的"));
+        shot(toMing, "older-3-private-chat");
+        red.chat.disconnect();
+    }
+
+    /** Opens the chat with the other phone on this phone, as the friend list does, and waits for its history. */
+    private PrivateChatActivity chat(Phone me, Phone other) throws Exception {
+        use(me);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class).putExtra("friendId", other.id + "");
+        PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, open).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return chat;
+    }
+
+    private void send(PrivateChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText(text);
+        chat.findViewById(R.id.chat_send).performClick();
+    }
+}
