@@ -1,7 +1,8 @@
 /*
  * 服务器替身的其余接口 (part of the stand-in for the app's backend, which is not served; see StubServer):
  * profile, follows/fans/visitors, home lists, shields, dynamics with likes/reviews/rewards, orders,
- * payment orders and the wallet, VIP, feedback and reports. All state lives in the StubServer
+ * payment orders and the wallet, VIP, feedback and reports, and the older screens' skill services,
+ * service addresses and profile check. All state lives in the StubServer
  * instance. Payment: only the wallet can complete a payment (balance kept here); Alipay/WeChat get
  * well-formed requests that their stand-ins answer unpaid.
  */
@@ -861,6 +862,75 @@ final class StubJobs {
         });
         s.o("MemberOrder_memberPrivilegesByUser", r -> list(s.privileges));
 
+        // ---------------- 旧版界面：资料完善、技能服务、服务地址 ----------------
+        // 基本信息完善：旧版资料页保存时要的几项；不全时 code 7
+        s.a("Member_checkInfoIsFull", r -> {
+            Rec u = r.me;
+            if (u.s("image").isEmpty() || u.s("singleImage").isEmpty() || u.s("nick").isEmpty() || u.i("age") < 18
+                    || u.l("provinceId") == 0 && u.l("cityId") == 0 || u.i("height") <= 0) throw new Fail(7, "请完善个人信息");
+            return null;
+        });
+        // 服务模板：每个服务标签一个（旧版把模板 id 放在 tagId 里），价格取我的出租价
+        s.a("SkillServe_templateList", r -> list(s.tags.stream().map(t -> new Rec().p("skillServeTemplateId", t.l("tagId"), "templateName", t.s("tagName")))
+                .collect(Collectors.toList())));
+        s.a("SkillServe_singleTemplate", r -> {
+            Rec t = s.tags.stream().filter(x -> x.l("tagId") == r.l("tagId")).findFirst().orElseThrow(() -> fail("模板不存在"));
+            return new Rec().p("skillServeTemplateId", t.l("tagId"), "templateName", t.s("tagName"), "serveTypeId", t.l("tagId"), "title", t.s("tagName"),
+                    "description", "", "images", "", "unitName", "小时", "price", (int) r.me.d("price"), "imageSize", 0);
+        });
+        s.a("SkillServe_publishSkillServe", r -> {
+            long id = s.id();
+            s.skills.put(id, skillFields(new Rec().p("skillServeId", id, "userId", r.myId(), "lookNum", 0, "deleted", 0), r));
+            return null;
+        });
+        // 修改：界面把技能服务的 id 放在 tagId 里（skillServeId 里是服务类型）
+        s.a("SkillServe_modifySkillServe", r -> none(skillFields(mySkill(r, r.l("tagId")), r)));
+        s.a("SkillServe_deleteSkillServe", r -> none(mySkill(r, r.l("skillServeId")).p("deleted", 1)));
+        for (String[] k : new String[][]{{"SkillServe_modifySkillServeForNoSale", "1", "2"}, {"SkillServe_modifySkillServeForSale", "2", "1"}}) {
+            s.a(k[0], r -> {
+                Rec x = mySkill(r, r.l("skillServeId"));
+                if (!x.s("publishStatus").equals(k[1])) throw fail("该状态下无法操作");
+                return none(x.p("publishStatus", Integer.parseInt(k[2])));
+            });
+        }
+        s.a("SkillServe_mySkillServeList", r -> {
+            List<Rec> l = where(s.skills.values(), k -> k.l("userId") == r.myId() && k.i("deleted") == 0);
+            java.util.Collections.reverse(l);
+            return page(r, l).stream().map(this::skillView).collect(Collectors.toList());
+        });
+        s.o("SkillServe_personSkillServeList", r -> {
+            List<Rec> l = where(s.skills.values(), k -> k.l("userId") == r.l("otherUserId") && k.i("deleted") == 0 && k.i("publishStatus") == 1);
+            java.util.Collections.reverse(l);
+            return page(r, l).stream().map(this::skillView).collect(Collectors.toList());
+        });
+        s.o("SkillServe_singleSkillServe", r -> skillView(skill(r.l("skillServeId"))));
+        s.a("SkillServe_mySingleSkillServe", r -> skillView(mySkill(r, r.l("skillServeId"))));
+        s.a("SkillServe_singleSkillServeVisit", r -> {
+            Rec k = skill(r.l("skillServeId"));
+            if (k.l("userId") != r.myId()) k.put("lookNum", k.i("lookNum") + 1);
+            return null;
+        });
+        s.a("UserOrder_submitOrderBySkillServe", r -> {
+            Rec k = skill(r.l("skillServeId")), a = s.addresses.get(r.l("userAddressId")), at = s.addresses.get(k.l("userAddressId"));
+            if (k.l("userId") != r.l("renterId") || k.i("publishStatus") != 1) throw fail("该服务已下架");
+            if (a == null || a.l("userId") != r.myId()) throw fail("请设置联系地址");
+            int n = Math.max(1, r.i("buyCount", 1));
+            Rec o = newOrder(r, 3, -50, k.i("price") * n).p("skillServeId", k.l("skillServeId"), "title", k.s("title"), "images", k.s("images"),
+                    "imageSize", k.i("imageSize"), "price", k.i("price"), "unitName", k.s("unitName"), "buyCount", n, "serveTime", r.s("serveTime"),
+                    "serveMethod", k.i("serveMethod"), "renterAddress", at == null ? "" : at.s("address"), "customerAddress", a.s("address"),
+                    "customerName", a.s("name"), "customerPhone", a.s("phone"), "customerCityId", a.l("cityId"), "mobile", a.s("phone"));
+            return orderView(o, r.me);
+        });
+        s.a("UserAddress_addressList", r -> list(where(s.addresses.values(), a -> a.l("userId") == r.myId())));
+        s.a("UserAddress_singleAddress", this::address);
+        s.a("UserAddress_newAddress", r -> {
+            long id = s.id();
+            s.addresses.put(id, addressFields(new Rec().p("addressId", id, "userId", r.myId()), r));
+            return null;
+        });
+        s.a("UserAddress_modifyAddress", r -> none(addressFields(address(r), r)));
+        s.a("UserAddress_deleteAddress", r -> none(s.addresses.remove(address(r).l("addressId"))));
+
         // ---------------- 反馈 / 举报 ----------------
         s.a("FeedBack_addFeedBack", r -> {
             if (r.s("content").isEmpty()) throw fail("请输入反馈内容");
@@ -889,6 +959,51 @@ final class StubJobs {
                     "comText", r.s("comText"), "images", r.s("images"), "createTime", now()));
             return null;
         });
+    }
+
+    // ------------------------------------------------------------ 旧版界面：技能服务、服务地址 ------------------------------------------------------------
+    Rec skill(long id) {
+        Rec k = s.skills.get(id);
+        if (k == null || k.i("deleted") == 1) throw fail("技能服务不存在");
+        return k;
+    }
+
+    Rec mySkill(Req r, long id) {
+        Rec k = skill(id);
+        if (k.l("userId") != r.myId()) throw fail("技能服务不存在");
+        return k;
+    }
+
+    /** model.SkillService 的字段；订单量是付了款的订单数 */
+    Rec skillView(Rec k) {
+        return k.pick("skillServeId", "userId", "cityId", "userAddressId", "title", "images", "description", "unitName", "timeScope", "price",
+                "imageSize", "lookNum", "publishStatus", "serveMethod").p("likeNum", 0, "saleNum", s.orders.values().stream()
+                .filter(o -> o.l("skillServeId") == k.l("skillServeId") && o.i("orderStatus") != -50).count());
+    }
+
+    /**
+     * 发布/修改技能服务。旧版界面按位置传参，接口的参数名与内容不对应：timeUnit 是单位，consumerOrRenter 是服务方式，
+     * address 是服务时间，provinceId 是城市，cityId 是服务地址。审核：有照片即通过，出售中（publishStatus 1）
+     */
+    Rec skillFields(Rec k, Req r) {
+        String imgs = r.s("images");
+        if (r.s("title").isEmpty() || imgs.isEmpty() || r.i("price", 0) <= 0) throw fail("请填写服务、价格并上传照片");
+        return k.p("title", r.s("title"), "description", r.s("content"), "images", imgs, "imageSize", imgs.split(",").length,
+                "price", r.i("price", 0), "unitName", r.s("timeUnit"), "serveMethod", r.i("consumerOrRenter", 1), "timeScope", r.s("address"),
+                "cityId", r.l("provinceId"), "userAddressId", r.l("cityId"), "publishStatus", 1);
+    }
+
+    Rec address(Req r) {
+        Rec a = s.addresses.get(r.l("addressId"));
+        if (a == null || a.l("userId") != r.myId()) throw fail("地址不存在");
+        return a;
+    }
+
+    /** model.UserAddr 的字段：电话 mobile、详细地址 street；旧版界面把城市 id 放在 provinceId 里 */
+    Rec addressFields(Rec a, Req r) {
+        if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}") || r.l("provinceId") == 0 || r.s("street").isEmpty())
+            throw fail("请填写姓名、手机号、城市和详细地址");
+        return a.p("name", r.s("name"), "phone", r.s("mobile"), "address", r.s("street"), "cityId", r.l("provinceId"));
     }
 
     /** 出租信息审核：有形象照即通过 */

@@ -175,6 +175,7 @@ public class StubServer {
     final List<Rec> explains = new ArrayList<>();
     final Map<Long, Rec> cards = new LinkedHashMap<>(), realNames = new HashMap<>();
     final List<Rec> feedbacks = new ArrayList<>(), complaints = new ArrayList<>();
+    final Map<Long, Rec> skills = new LinkedHashMap<>(), addresses = new LinkedHashMap<>(); // 旧版界面的技能服务、服务地址
     // 后台配置（服务器自己的设置）
     final Rec config = new Rec().p("useSendRedPage", 1, "sendRedPageMinMoney", 2, "sendRedPageMaxMoney", 10,
             "androidFunctionStatus", 0, "submitOrderNeedRealName", 0, "platformServiceMoney", 5.0, "reviewMoney", 1.0,

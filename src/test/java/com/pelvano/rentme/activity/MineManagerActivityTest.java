@@ -1,0 +1,198 @@
+package com.pelvano.rentme.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older screens' own calls: on the mine tab (MineManagerActivity) 出租信息 asks the server whether the profile
+ * is full, 我的地址 lists and adds service addresses, 我的服务 lists my skill services; a person's skill service is
+ * booked from their older profile.
+ */
+public class MineManagerActivityTest extends OlderTestCase {
+
+    /** The older shell's mine tab, logged in as phone. */
+    private Activity mine(String phone) throws Exception {
+        logIn(phone);
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        main.findViewById(R.id.mine_tab).performClick();
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "0.00"));
+        return mine;
+    }
+
+    /** The next screen started from anywhere in the app. */
+    private Intent next() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The app's session, as the app stored it at login. */
+    private String[] session() {
+        return new String[]{String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
+                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
+    }
+
+    @Test
+    public void rentInfoOpensOnceTheProfileIsFull() throws Exception {
+        user("13800000011", "阿明");
+        Activity mine = mine("13800000011");
+        mine.findViewById(R.id.mine_info_relative).performClick();
+        waitFor(() -> "请完善个人信息".equals(ShadowToast.getTextOfLatestToast())); // 资料不全（code 7）：只提示
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        String[] me = session();
+        post(server, "api/Member_modifyMemberInfo", "userId", me[0], "sessionId", me[1], "image", "a.png", "singleImage", "b.png",
+                "age", "22", "provinceId", "19", "cityId", "199", "height", "170");
+        mine.findViewById(R.id.mine_info_relative).performClick();
+        assertEquals(RentInfoActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void addressesAddedAndListed() throws Exception {
+        user("13800000012", "阿明");
+        Activity mine = mine("13800000012");
+        String[] me = session();
+        post(server, "api/UserAddress_newAddress", "userId", me[0], "sessionId", me[1], "name", "阿明", "mobile", "13800000012",
+                "street", "中山路1号", "provinceId", "199");
+        mine.findViewById(R.id.user_addr_relative).performClick();
+        UserAddressActivity list = Robolectric.buildActivity(UserAddressActivity.class, next()).setup().get();
+        ListView rows = list.findViewById(R.id.addr_list);
+        waitFor(() -> rows.getCount() == 1);
+
+        list.findViewById(R.id.add_new_addr).performClick();
+        Intent add = shadowOf(list).getNextStartedActivityForResult().intent;
+        ModifyAddrActivity form = Robolectric.buildActivity(ModifyAddrActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.user_name)).setText("阿红");
+        ((EditText) form.findViewById(R.id.user_phone)).setText("13800000013");
+        ((EditText) form.findViewById(R.id.user_addr)).setText("解放路2号");
+        form.findViewById(R.id.rl_user_city).performClick();
+        pick(0); // 省
+        pick(0); // 市
+        form.findViewById(R.id.header_right).performClick();
+        waitFor(form::isFinishing);
+        shadowOf(list).receiveResult(add, shadowOf(form).getResultCode(), null);
+
+        waitFor(() -> rows.getCount() == 2);
+        JsonObject added = post(server, "api/UserAddress_addressList", "userId", me[0], "sessionId", me[1])
+                .getAsJsonArray("data").get(1).getAsJsonObject();
+        assertEquals("13800000013", added.get("phone").getAsString());
+        assertTrue(added.get("cityId").getAsLong() > 0);
+        assertTrue(shows(rows, "解放路2号"));
+    }
+
+    /** A user's session, logged in over HTTP as another phone would. */
+    private String[] login(String phone) throws Exception {
+        JsonObject d = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
+        return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
+    }
+
+    /** Publishes a skill service as the older publish screen sends it; returns its id. */
+    private long publish(String[] who, String title, String image, int price) throws Exception {
+        post(server, "api/SkillServe_publishSkillServe", "userId", who[0], "sessionId", who[1], "tagId", "1", "title", title,
+                "content", "一起" + title, "images", image, "price", "" + price, "timeUnit", "小时", "consumerOrRenter", "1",
+                "address", "09:00-18:00", "provinceId", "199", "cityId", "0");
+        return post(server, "api/SkillServe_mySkillServeList", "userId", who[0], "sessionId", who[1]).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("skillServeId").getAsLong();
+    }
+
+    /** Job: book a person's skill service from their older profile (AppointmentInfo's skill row, PersonSkill, SkillOrderSubmit). */
+    @Test
+    public void bookASkillService() throws Exception {
+        long renterId = user("13800000021", "小红");
+        String[] renter = login("13800000021");
+        String image = upload(server, "api/YmUpload_image", "a.png", png()).getAsJsonObject("data").get("url").getAsString();
+        post(server, "api/Member_modifyMemberInfo", "userId", renter[0], "sessionId", renter[1], "image", image);
+        publish(renter, "看电影", image, 60);
+        long skillId = publish(renter, "逛街", image, 50);
+        user("13800000022", "阿明");
+        logIn("13800000022");
+        Robolectric.buildActivity(MainGroupActivity.class).setup(); // 旧版界面在它们的外壳里运行
+        String[] me = session();
+        post(server, "api/UserAddress_newAddress", "userId", me[0], "sessionId", me[1], "name", "阿明", "mobile", "13800000022",
+                "street", "中山路1号", "provinceId", "199");
+
+        AppointmentInfoActivity profile = Robolectric.buildActivity(AppointmentInfoActivity.class,
+                new Intent().putExtra("otherUserId", renterId)).setup().get();
+        waitFor(() -> profile.findViewById(R.id.skill_linear).isShown() && profile.findViewById(R.id.appoint_logo) != null);
+        idleFor(500); // 头像
+        profile.findViewById(R.id.skill_linear).performClick();
+        PersonSkillActivity skills = Robolectric.buildActivity(PersonSkillActivity.class, next()).setup().get();
+        ListView rows = skills.findViewById(R.id.skill_list);
+        waitFor(() -> rows.getCount() == 2);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.call_other).performClick(); // 新的在前：逛街
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
+
+        SkillOrderSubmitActivity submit = Robolectric.buildActivity(SkillOrderSubmitActivity.class, next()).setup().get();
+        waitFor(() -> shows(submit.getWindow().getDecorView(), "项目：逛街"));
+        submit.findViewById(R.id.service_addr_relative).performClick();
+        Intent pickAddress = shadowOf(submit).getNextStartedActivityForResult().intent;
+        UserAddressActivity addresses = Robolectric.buildActivity(UserAddressActivity.class, pickAddress).setup().get();
+        ListView addrRows = addresses.findViewById(R.id.addr_list);
+        waitFor(() -> addrRows.getCount() == 1);
+        shadowOf(addrRows).performItemClick(0);
+        shadowOf(submit).receiveResult(pickAddress, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        submit.findViewById(R.id.submit).performClick();
+        waitFor(() -> "下单成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ((TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.dialog_msg)).getText().toString().startsWith("温馨提示:交易费用50.0元")); // 担保费
+        JsonObject order = post(server, "api/UserOrder_customerList", "userId", me[0], "sessionId", me[1]).getAsJsonArray("data")
+                .get(0).getAsJsonObject();
+        assertEquals(3, order.get("orderCategory").getAsInt());
+        assertEquals("逛街", order.get("title").getAsString());
+        assertEquals("中山路1号", order.get("customerAddress").getAsString());
+        assertEquals(skillId, order.get("skillServeId").getAsLong());
+    }
+
+    @Test
+    public void mySkillTakenOffSale() throws Exception {
+        user("13800000031", "小红");
+        String[] renter = login("13800000031");
+        String image = upload(server, "api/YmUpload_image", "a.png", png()).getAsJsonObject("data").get("url").getAsString();
+        publish(renter, "看电影", image, 60);
+        publish(renter, "逛街", image, 50);
+        Activity mine = mine("13800000031");
+        mine.findViewById(R.id.mine_skill_relative).performClick();
+        MySkillActivity skills = Robolectric.buildActivity(MySkillActivity.class, next()).setup().get();
+        ListView rows = skills.findViewById(R.id.skill_list);
+        waitFor(() -> rows.getCount() == 2);
+        assertTrue(shows(rows, "逛街") && shows(rows, "50元/小时") && shows(rows, "出售中"));
+
+        rows.getChildAt(0).findViewById(R.id.operation_record).performClick(); // 新的在前：逛街
+        waitFor(() -> "下架".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject onSale = post(server, "api/SkillServe_personSkillServeList", "otherUserId", renter[0]);
+        assertEquals(1, onSale.getAsJsonArray("data").size());
+        assertEquals("看电影", onSale.getAsJsonArray("data").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    private static byte[] png() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Picks a row of the string list popup shown last. */
+    private static void pick(int position) {
+        PopupWindow pw = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView l = pw.getContentView().findViewById(R.id.string_list);
+        l.performItemClick(l.getAdapter().getView(position, null, l), position, position);
+    }
+}
