@@ -89,7 +89,14 @@ public class DropDownListView extends ListView {
 
     private void setHeadHeight(int height) {
         headHeight = height;
-        headView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
+        // 只改高度：换掉列表给提示头的 LayoutParams 会丢掉它的头部类型，提示头就被当作普通行复用
+        AbsListView.LayoutParams params = (AbsListView.LayoutParams) headView.getLayoutParams();
+        if (params == null) {
+            headView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
+        } else {
+            params.height = height;
+            headView.requestLayout();
+        }
     }
 
     public interface OnRefreshListener {

@@ -24,13 +24,13 @@ public class MainMsgActivityTest extends OlderTestCase {
         user("13800000003", "小芳");
         long jie = user("13800000004", "阿杰");
         long yu = user("13800000005", "小雨");
+        // 旧版界面的进程级对象（图片加载、未读消息表）由旧版外壳建立
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
         logIn("13800000003");
         HistoryDb history = HistoryDb.getInstance(RuntimeEnvironment.getApplication());
         history.saveTalking(new HistoryMsg(jie, "阿杰", "", "2026-12-17 07:00:00", "你好", "text", 2, 1, "friend"));
         history.saveTalking(new HistoryMsg(yu, "小雨", "", "2026-12-17 08:00:00", "在吗", "text", 0, 1, "friend"));
 
-        // 旧版界面的进程级对象（图片加载、未读消息表）由旧版外壳建立
-        Robolectric.buildActivity(MainGroupActivity.class).setup();
         MainMsgActivity msg = Robolectric.buildActivity(MainMsgActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainMsgActivity.class)).setup().get();
         ListView list = msg.findViewById(R.id.msg_list);

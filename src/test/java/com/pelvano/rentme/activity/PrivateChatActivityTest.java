@@ -3,11 +3,16 @@ package com.pelvano.rentme.activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.db.UserMemberDb;
+import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
 import org.jivesoftware.smack.XMPPConnection;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,9 +86,20 @@ public class PrivateChatActivityTest extends OlderTestCase {
     @Test
     public void messagesGoBothWaysInPrivateChat() throws Exception {
         user("13800000021", "小红");
-        user("13800000022", "小明");
+        long mingId = user("13800000022", "小明");
+        // 旧版聊天只显示好友的消息：小明先通过小红的好友申请
+        JsonObject red0 = call("Login_login", "userName", "13800000021", "passWord", PASS).getAsJsonObject("data");
+        JsonObject ming0 = call("Login_login", "userName", "13800000022", "passWord", PASS).getAsJsonObject("data");
+        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", red0.get("id").getAsString(),
+                "sessionId", red0.get("sessionId").getAsString(), "renterId", "" + mingId).getAsJsonObject("data").get("number").getAsString();
+        call("UserOrder_agreeOrderApply", "userId", "" + mingId, "sessionId", ming0.get("sessionId").getAsString(), "number", number);
         Robolectric.buildActivity(MainGroupActivity.class).setup();
         Phone red = phone("13800000021"), ming = phone("13800000022");
+        // 两部手机在同一进程里共用一份好友资料：各自登录时存下的是自己的资料，换成对方手机上那份（好友）
+        for (Phone[] p : new Phone[][]{{red, ming}, {ming, red}}) {
+            UserMemberDb.getInstance(RuntimeEnvironment.getApplication()).saveMemberInfo(new Gson().fromJson(call("Contact_otherInfo",
+                    "userId", "" + p[0].id, "sessionId", p[0].session, "otherUserId", "" + p[1].id).get("data"), MemberInfo.class));
+        }
 
         PrivateChatActivity toRed = chat(ming, red);
         PrivateChatActivity toMing = chat(red, ming);
