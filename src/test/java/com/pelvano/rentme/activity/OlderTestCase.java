@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
@@ -32,6 +33,8 @@ public abstract class OlderTestCase extends AppTestCase {
         // 旧版的服务器地址是类加载时读的静态字段，同一 JVM 里的测试共用它
         GlobalConfig.SERVER_URL = server.url();
         GlobalConfig.SERVER_PORT = xmpp.port();
+        // 旧版 Application 的静态对象（由外壳 MainGroupActivity 建立）挂在前一个测试的 Application 上
+        RMApplication.bitmapUtils = null;
         // 旧版 SQLite 库的单例持有前一个测试的库
         for (String c : new String[]{"DbHelper", "CityDb", "ProvinceDb", "MineInfoDb", "UserMemberDb", "HistoryDb", "ChatDb",
                 "ChatDateDb", "RentInfoDb", "PhotoDb", "LikerDb", "ReviewDb", "ResCacheDb"}) {
