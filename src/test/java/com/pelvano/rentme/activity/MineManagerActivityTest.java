@@ -30,8 +30,8 @@ public class MineManagerActivityTest extends OlderTestCase {
 
     /** The older shell's mine tab, logged in as phone. */
     private Activity mine(String phone) throws Exception {
-        logIn(phone);
         MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn(phone);
         main.findViewById(R.id.mine_tab).performClick();
         Activity mine = tab(main, R.drawable.tab_mine);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "0.00"));
@@ -56,8 +56,8 @@ public class MineManagerActivityTest extends OlderTestCase {
         user("13800000011", "阿明");
         Activity mine = mine("13800000011");
         mine.findViewById(R.id.mine_info_relative).performClick();
-        waitFor(() -> "请完善个人信息".equals(ShadowToast.getTextOfLatestToast())); // 资料不全（code 7）：只提示
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> "请完善个人信息！".equals(ShadowToast.getTextOfLatestToast())); // 资料不全（code 7）：打开资料编辑
+        assertEquals(MemberInfoActivity.class.getName(), next().getComponent().getClassName());
 
         String[] me = session();
         post(server, "api/Member_modifyMemberInfo", "userId", me[0], "sessionId", me[1], "image", "a.png", "singleImage", "b.png",
@@ -124,8 +124,8 @@ public class MineManagerActivityTest extends OlderTestCase {
         publish(renter, "看电影", image, 60);
         long skillId = publish(renter, "逛街", image, 50);
         user("13800000022", "阿明");
-        logIn("13800000022");
         Robolectric.buildActivity(MainGroupActivity.class).setup(); // 旧版界面在它们的外壳里运行
+        logIn("13800000022");
         String[] me = session();
         post(server, "api/UserAddress_newAddress", "userId", me[0], "sessionId", me[1], "name", "阿明", "mobile", "13800000022",
                 "street", "中山路1号", "provinceId", "199");

@@ -172,6 +172,13 @@ public class CallBackHandler extends Handler
 				msg.obj = "";
 				sendMessage(msg);
 				break;			
+			case NOFULLINFO:
+				Log.e(TAG, "CallBackHandler.NOFULLINFO");
+				msg = obtainMessage();
+				msg.what = NOFULLINFO;
+				msg.obj = obj.optString("msg");
+				sendMessage(msg);
+				break;
 			case NOBANGPHONE:
 				Log.e(TAG, "CallBackHandler.NOBANGPHONE");
 				msg = obtainMessage();
