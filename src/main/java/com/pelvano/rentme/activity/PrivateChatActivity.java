@@ -190,7 +190,8 @@ public class PrivateChatActivity extends BaseActivity {
 		// Creates and saves a conversation record when none exists, so historyMsg is never null
 		// below.
 		if (historyMsg == null) {
-			historyMsg = new HistoryMsg(Long.valueOf(friendId), memberInfo.remark.equals("") ? memberInfo.nick : memberInfo.remark, memberInfo.image,
+			MemberInfo friendInfo = UserMemberDb.getInstance(context).getInfo(Long.valueOf(friendId));
+			historyMsg = new HistoryMsg(Long.valueOf(friendId), friendInfo.remark.equals("") ? friendInfo.nick : friendInfo.remark, friendInfo.image,
 					DateUtil.now_yyyy_MM_dd_HH_mm_ss(), "", "0", 0, 1, "friend");
 			HistoryDb.getInstance(context).saveTalking(historyMsg);
 		}

@@ -103,6 +103,7 @@ public class PrivateChatActivityTest extends OlderTestCase {
 
         PrivateChatActivity toRed = chat(ming, red);
         PrivateChatActivity toMing = chat(red, ming);
+        assertTrue(shows(toMing.findViewById(R.id.header_title), "小明")); // 新会话以对方命名
         send(toMing, "在吗？");
         waitFor(() -> shows(toMing.getWindow().getDecorView(), "在吗？") && shows(toRed.getWindow().getDecorView(), "在吗？"));
         use(ming);
