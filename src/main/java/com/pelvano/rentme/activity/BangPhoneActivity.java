@@ -131,7 +131,7 @@ public class BangPhoneActivity extends BaseActivity {
 	/**
 	 * 点击修改手机号
 	 */
-	@OnClick(R.id.name_clean)
+	@OnClick(R.id.register_name_clean)
 	void cleanClick(View v) {
 		registerName.setText("");
 		registerName.requestFocus();
@@ -178,7 +178,7 @@ public class BangPhoneActivity extends BaseActivity {
 	/**
 	 * 点击查看注册协议
 	 */
-	@OnClick(R.id.check_xieyi)
+	@OnClick(R.id.xieyi)
 	void xieyi(View v) {
 		Intent intent = new Intent(context, WebActivity.class);
 		intent.putExtra("webTitle", "租我注册协议");

@@ -142,7 +142,7 @@ public class CityActivity extends BaseActivity {
 		MobclickAgent.onPause(this);
 	}
 
-	@OnClick(R.id.back)
+	@OnClick(R.id.header_back)
 	void back(View v) {
 		finish();
 	}

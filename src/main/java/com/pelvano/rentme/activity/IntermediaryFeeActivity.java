@@ -93,7 +93,7 @@ public class IntermediaryFeeActivity extends BaseActivity {
 	/**
 	 * 返回
 	 */
-	@OnClick(R.id.header_left_button)
+	@OnClick(R.id.header_back)
 	void back(View v) {
 		finish();
 	}

@@ -39,6 +39,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 	
 	private void init(){
 		mTitle.setText("修改密码");
+		findViewById(R.id.modify_linear).setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -70,7 +71,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 		this.finish();
 	}
 	
-	@OnClick(R.id.register_submit)
+	@OnClick(R.id.btn_commit)
 	void commit(View v){
 		if(checkInput()){
 			modifyPass();
