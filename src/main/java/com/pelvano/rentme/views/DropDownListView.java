@@ -28,7 +28,7 @@ public class DropDownListView extends ListView {
         refreshHeight = (int) (50 * getResources().getDisplayMetrics().density);
         headView = new TextView(context);
         headView.setGravity(Gravity.CENTER);
-        setHeadHeight(0);
+        headView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 0));
         addHeaderView(headView);
     }
 
@@ -90,13 +90,8 @@ public class DropDownListView extends ListView {
     private void setHeadHeight(int height) {
         headHeight = height;
         // 只改高度：换掉列表给提示头的 LayoutParams 会丢掉它的头部类型，提示头就被当作普通行复用
-        AbsListView.LayoutParams params = (AbsListView.LayoutParams) headView.getLayoutParams();
-        if (params == null) {
-            headView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height));
-        } else {
-            params.height = height;
-            headView.requestLayout();
-        }
+        headView.getLayoutParams().height = height;
+        headView.requestLayout();
     }
 
     public interface OnRefreshListener {
