@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.db.UserMemberDb;
@@ -86,15 +85,13 @@ public class PrivateChatActivityTest extends OlderTestCase {
     @Test
     public void messagesGoBothWaysInPrivateChat() throws Exception {
         user("13800000021", "小红");
-        long mingId = user("13800000022", "小明");
-        // 旧版聊天只显示好友的消息：小明先通过小红的好友申请
-        JsonObject red0 = call("Login_login", "userName", "13800000021", "passWord", PASS).getAsJsonObject("data");
-        JsonObject ming0 = call("Login_login", "userName", "13800000022", "passWord", PASS).getAsJsonObject("data");
-        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", red0.get("id").getAsString(),
-                "sessionId", red0.get("sessionId").getAsString(), "renterId", "" + mingId).getAsJsonObject("data").get("number").getAsString();
-        call("UserOrder_agreeOrderApply", "userId", "" + mingId, "sessionId", ming0.get("sessionId").getAsString(), "number", number);
+        user("13800000022", "小明");
         Robolectric.buildActivity(MainGroupActivity.class).setup();
         Phone red = phone("13800000021"), ming = phone("13800000022");
+        // 旧版聊天只显示好友的消息：小明先通过小红的好友申请
+        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", "" + red.id, "sessionId", red.session,
+                "renterId", "" + ming.id).getAsJsonObject("data").get("number").getAsString();
+        call("UserOrder_agreeOrderApply", "userId", "" + ming.id, "sessionId", ming.session, "number", number);
         // 两部手机在同一进程里共用一份好友资料：各自登录时存下的是自己的资料，换成对方手机上那份（好友）
         for (Phone[] p : new Phone[][]{{red, ming}, {ming, red}}) {
             UserMemberDb.getInstance(RuntimeEnvironment.getApplication()).saveMemberInfo(new Gson().fromJson(call("Contact_otherInfo",
