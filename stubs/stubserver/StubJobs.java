@@ -893,16 +893,8 @@ final class StubJobs {
                 return none(x.p("publishStatus", Integer.parseInt(k[2])));
             });
         }
-        s.a("SkillServe_mySkillServeList", r -> {
-            List<Rec> l = where(s.skills.values(), k -> k.l("userId") == r.myId() && k.i("deleted") == 0);
-            java.util.Collections.reverse(l);
-            return page(r, l).stream().map(this::skillView).collect(Collectors.toList());
-        });
-        s.o("SkillServe_personSkillServeList", r -> {
-            List<Rec> l = where(s.skills.values(), k -> k.l("userId") == r.l("otherUserId") && k.i("deleted") == 0 && k.i("publishStatus") == 1);
-            java.util.Collections.reverse(l);
-            return page(r, l).stream().map(this::skillView).collect(Collectors.toList());
-        });
+        s.a("SkillServe_mySkillServeList", r -> skillList(r, k -> k.l("userId") == r.myId()));
+        s.o("SkillServe_personSkillServeList", r -> skillList(r, k -> k.l("userId") == r.l("otherUserId") && k.i("publishStatus") == 1));
         s.o("SkillServe_singleSkillServe", r -> skillView(skill(r.l("skillServeId"))));
         s.a("SkillServe_mySingleSkillServe", r -> skillView(mySkill(r, r.l("skillServeId"))));
         s.a("SkillServe_singleSkillServeVisit", r -> {
@@ -972,6 +964,13 @@ final class StubJobs {
         Rec k = skill(id);
         if (k.l("userId") != r.myId()) throw fail("技能服务不存在");
         return k;
+    }
+
+    /** 一页未删除的技能服务，新发布的在前 */
+    List<Rec> skillList(Req r, Predicate<Rec> p) {
+        List<Rec> l = where(s.skills.values(), k -> k.i("deleted") == 0 && p.test(k));
+        java.util.Collections.reverse(l);
+        return page(r, l).stream().map(this::skillView).collect(Collectors.toList());
     }
 
     /** model.SkillService 的字段；订单量是付了款的订单数 */
