@@ -17,9 +17,12 @@ public class HistoryMsgDb extends BaseDao {
         super(realm);
     }
 
-    // 保存历史消息
+    // 保存历史消息：每人一行，替换这个人原有的那行
     public void saveHistoryMsg(HistoryMsg historyMsg) {
         beginTransaction();
+        realm.where(HistoryMsg.class).equalTo("mainId", historyMsg.getMainId())
+                .equalTo("recordType", historyMsg.getRecordType())
+                .equalTo("userId", historyMsg.getUserId()).findAll().deleteAllFromRealm();
         realm.insertOrUpdate(historyMsg);
         commitTransaction();
     }

@@ -595,7 +595,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 memberInfo.getRstatus(),
                 BaseActivity.userId);
 
-        historyMsgDb.deleteHistoryMsg(memberInfo.getUserId(), "friend"); // 每人一行：新消息替换旧的
         historyMsgDb.saveHistoryMsg(historyMsg);
         msgNum = historyMsgDb.getNoReadNumByAll();
         setMsgRed();
@@ -803,7 +802,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 memberInfo.getRstatus(),
                 BaseActivity.userId);
 
-        historyMsgDb.deleteHistoryMsg(privateChat.getUserId(), "friend"); // 每人一行：再次登录时替换旧的
         historyMsgDb.saveHistoryMsg(historyMsg);
     }
 
