@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**订单列表*/
-@ContentView(R.layout.ac_order)
+@ContentView(R.layout.ac_order_old)
 public class OrderActivity extends BaseActivity{
 
 	@ViewInject(R.id.header_title) TextView				title;

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 账单明细
  */
-@ContentView(R.layout.ac_price_details)
+@ContentView(R.layout.ac_price_details_old)
 public class PriceDetailsActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title)

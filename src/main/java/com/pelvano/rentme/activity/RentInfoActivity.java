@@ -33,7 +33,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-@ContentView(R.layout.ac_rent_info)
+@ContentView(R.layout.ac_rent_info_old)
 public class RentInfoActivity extends BaseActivity {
 	@ViewInject(R.id.header_title)
 	TextView title;

@@ -31,7 +31,7 @@ import com.pelvano.rentme.db.MineInfoDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.response.MemberPrivilegesResponse;
 
-@ContentView(R.layout.ac_vip_manager)
+@ContentView(R.layout.ac_vip_manager_old)
 public class VipManagerActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title)
@@ -119,10 +119,10 @@ public class VipManagerActivity extends BaseActivity {
 				.setText(memberInfo.memberType == 1 ? "开通" : "续费");
 		vipTimeLinear.setVisibility(memberInfo.memberType == 1 ? View.GONE
 				: View.VISIBLE);
-		// This runs even when the row is hidden. memberExpireTime must therefore be non-null and
-		// at least 10 characters long, or substring throws.
-		vipTime.setText("会员有效期至"
-				+ memberInfo.memberExpireTime.substring(0, 10));
+		// A non-member's memberExpireTime is empty: the expiry text is set only for a member.
+		if (memberInfo.memberType != 1)
+			vipTime.setText("会员有效期至"
+					+ memberInfo.memberExpireTime.substring(0, 10));
 
 		memberPrivilegesByUser();
 	}
