@@ -67,6 +67,7 @@ public class AnswerActivityTest extends OrderTestCase {
         shadowOf(answer).receiveResult(record.intent, 1261, new Intent().putExtra("videoPath", video.getPath())
                 .putExtra("imagePath", cover.getPath()).putExtra("resTime", 6));
         idleFor(100);
+        shot(answer, "ac_answer");
         answer.findViewById(R.id.answer).performClick();
 
         waitFor(answer::isFinishing);
