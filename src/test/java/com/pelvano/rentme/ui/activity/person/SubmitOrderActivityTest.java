@@ -78,6 +78,7 @@ public class SubmitOrderActivityTest extends OrderTestCase {
         assertEquals("￥100.0", ((TextView) form.findViewById(R.id.price)).getText().toString());
         RecyclerView tiers = form.findViewById(R.id.earnest_list); // 档位是租金的几成，诚意金由它算出
         assertEquals("50.0%诚意金", ((TextView) tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.earnest_test)).getText().toString());
+        shot(form, "ac_submit_order");
         // 非会员：先看信息费提示，再看下单须知
         popup().getContentView().findViewById(R.id.sure).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick();
