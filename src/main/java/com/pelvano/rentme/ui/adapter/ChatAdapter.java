@@ -164,6 +164,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                 final ProgressBar progressbar = helper.getView(R.id.progressbar);
                 ImageView videoPlayBtn = helper.getView(R.id.video_play_btn);
                 setTop(mContext,logo,date,isTrue,item);
+                videoPlayBtn.setVisibility(View.GONE);
                 if (item.getMsgType() == IMAGE) {
                     msgImage.setVisibility(View.VISIBLE);
                     msgImage.setOnClickListener(new View.OnClickListener() {
