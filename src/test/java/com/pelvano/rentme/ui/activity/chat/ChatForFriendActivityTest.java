@@ -75,6 +75,7 @@ public class ChatForFriendActivityTest extends AppTestCase {
 
         Social.say(server, friend, me, "有空，几点？");
         waitFor(() -> shows(chat.findViewById(R.id.chat_list), "有空，几点？"));
+        shot(chat, "job25-chat");
     }
 
     @Test
@@ -191,6 +192,7 @@ public class ChatForFriendActivityTest extends AppTestCase {
         idleFor(300);
         View list = FriendMagFrag.newInstance().getView().findViewById(R.id.msg_list);
         waitFor(() -> shows(list, "昨晚的电影好看吗"));
+        shot(main, "job26-conversations");
         waitFor(() -> Social.envelope(server, me, "api/Contact_historyMsgList", "otherUserId", "" + friend.id).get("code").getAsInt() == -1); // 已读
 
         Social.tap(list, "昨晚的电影好看吗");
