@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,19 +42,19 @@ public class MainGroupActivity extends ActivityGroup {
     @ViewInject(R.id.conn_container)
     LinearLayout connContainer;
     @ViewInject(R.id.home_tab)
-    ImageView homeTab;
+    TextView homeTab;
     @ViewInject(R.id.nearby_tab)
-    ImageView nearbyTab;
+    TextView nearbyTab;
     @ViewInject(R.id.msg_tab)
-    ImageView msgTab;
+    TextView msgTab;
     @ViewInject(R.id.mine_tab)
-    ImageView mineTab;
+    TextView mineTab;
     @ViewInject(R.id.msg_red)
     TextView msgRed;
     @ViewInject(R.id.mine_red)
     TextView mineRed;
 
-    private ImageView[] tabs;
+    private TextView[] tabs;
     private UpdateBottomReceiver updateBottomReceiver;
 
     @Override
@@ -70,9 +69,9 @@ public class MainGroupActivity extends ActivityGroup {
             RMApplication.rmApplication = new RMApplication() {{ attachBaseContext(app); }};
         }
         ViewUtils.inject(this);
-        tabs = new ImageView[]{homeTab, nearbyTab, msgTab, mineTab};
+        tabs = new TextView[]{homeTab, nearbyTab, msgTab, mineTab};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].setImageResource(TAB_ICONS[i]);
+            tabs[i].setCompoundDrawablesWithIntrinsicBounds(0, TAB_ICONS[i], 0, 0);
         }
         updateBottomReceiver = new UpdateBottomReceiver();
         registerReceiver(updateBottomReceiver, new IntentFilter("updateBottom"));
