@@ -5,14 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.activity.BaseActivity;
+import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.httplib.utils.ViewHolder;
 
 /**
- * Shows image resource ids as backgrounds; only the item at the selected position is drawn in its
- * selected state.
+ * Shows image resource ids as backgrounds, each with its service type's name (GlobalConfig.serviceTypes, in
+ * the same order); only the item at the selected position is drawn in its selected state.
  */
 public class TypeImageAdapter extends BaseListAdapter<Integer>{
 
@@ -42,6 +44,7 @@ public class TypeImageAdapter extends BaseListAdapter<Integer>{
 		para.width = (int) (BaseActivity.W*0.21296296296296297f); 
 		imageLogo.setLayoutParams(para);
 		imageLogo.setBackgroundResource(getItem(position));
+		((TextView) ViewHolder.get(convertView, R.id.type_name)).setText(GlobalConfig.serviceTypes[position]);
 		// Recycled views may still be selected from another position, so the state is reset first.
 		imageLogo.setSelected(false);
 		if(selected == position) {

@@ -39,7 +39,7 @@ public class MineApp extends Application {
     public static String[] constellations = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
             "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座"};
     public static Map<Integer, String> constellationMap = new HashMap<>();  // 1 起：1-白羊座
-    public static String[] serviceTypes = {"上门服务", "到店服务"};        // serveMethod 1 起
+    public static String[] serviceTypes = {"上门服务", "到店服务", "线上服务"};        // serveMethod 1 起
     public static Map<Integer, String> orderStatusMap = new HashMap<>();   // 订单状态
     public static Map<Integer, String> tranStatusMap = new HashMap<>();    // 交易状态
     public static Map<Integer, String> tranTypeMap = new HashMap<>();      // 交易类型
