@@ -87,6 +87,31 @@ public class ModuleScreensTest extends AppTestCase {
         assertEquals(1, Social.envelope(server, me, "api/Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt());
     }
 
+    @Test
+    public void discoverListLikesAndUnlikesADynamic() throws Exception {
+        Social.User me = Social.user(server, "13800000001"), her = Social.user(server, "13800000002");
+        long dyn = Social.dyn(server, her, "海边的早上");
+        Social.dyn(server, her, "山里的晚上");
+        Social.signIn(app, me);
+        Activity a = Robolectric.buildActivity(DiscoverListActivity.class, new Intent(app, DiscoverListActivity.class)
+                .putExtra("userId", her.id)).setup().get();
+        View root = a.getWindow().getDecorView();
+        waitFor(() -> Social.shows(root, "海边的早上") && Social.shows(root, "山里的晚上"));
+        shot(a, "discover-list");
+
+        likeOf(root, "海边的早上").getChildAt(0).performClick();
+        waitFor(() -> "1".equals(((TextView) likeOf(root, "海边的早上").getChildAt(1)).getText().toString()));
+        assertEquals(1, Social.call(server, me, "api/Interactive_seeLikers", "friendDynId", "" + dyn).getAsJsonArray().size());
+        likeOf(root, "海边的早上").getChildAt(0).performClick();
+        waitFor(() -> "0".equals(((TextView) likeOf(root, "海边的早上").getChildAt(1)).getText().toString()));
+        assertEquals(-1, Social.envelope(server, me, "api/Interactive_seeLikers", "friendDynId", "" + dyn).get("code").getAsInt()); // 没人赞了
+    }
+
+    // the like icon and count under the dynamic with this text
+    private static ViewGroup likeOf(View root, String text) {
+        return ((View) Social.find(root, text).getParent()).findViewById(com.zb.module_card.R.id.good_layout);
+    }
+
     /** The phone's pictures, as MediaStore lists them. */
     public static class Photos extends ContentProvider {
         static final List<String> paths = new ArrayList<>();

@@ -8,4 +8,12 @@ import io.realm.RealmObject;
 public class CollectID extends RealmObject {
     private long collectId;    // 对象Id
     private long userId;    // 本人
+
+    public CollectID() {
+    }
+
+    public CollectID(long collectId, long userId) {
+        this.collectId = collectId;
+        this.userId = userId;
+    }
 }

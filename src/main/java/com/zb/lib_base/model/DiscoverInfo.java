@@ -3,6 +3,8 @@ package com.zb.lib_base.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.zb.lib_base.BR;
+
 /**
  * 动态
  */
@@ -81,6 +83,11 @@ public class DiscoverInfo extends BaseObservable {
     @Bindable
     public int getGoodNum() {
         return goodNum;
+    }
+
+    public void setGoodNum(int goodNum) {
+        this.goodNum = goodNum;
+        notifyPropertyChanged(BR.goodNum);
     }
 
     @Bindable

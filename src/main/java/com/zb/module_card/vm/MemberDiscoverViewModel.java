@@ -4,7 +4,7 @@ import com.zb.module_card.R;
 import com.zb.module_card.iv.MemberDiscoverVMInterface;
 
 /**
- * 用户的动态列表：与视频列表相同，只是每项的布局不同；点赞记在本地的 GoodDb
+ * 用户的动态列表：与视频列表相同，只是每项的布局不同；点赞发给服务器，记在本地的 GoodDb
  */
 public class MemberDiscoverViewModel extends MemberVideoViewModel implements MemberDiscoverVMInterface {
 

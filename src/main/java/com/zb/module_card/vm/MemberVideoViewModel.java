@@ -4,10 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvano.httplib.utils.SCToastUtil;
+import com.zb.lib_base.activity.BaseActivity;
+import com.zb.lib_base.api.dynCancelLikeApi;
+import com.zb.lib_base.api.dynDoLikeApi;
 import com.zb.lib_base.api.personOtherDynApi;
 import com.zb.lib_base.db.GoodDb;
 import com.zb.lib_base.http.HttpManager;
 import com.zb.lib_base.http.HttpOnNextListener;
+import com.zb.lib_base.model.CollectID;
 import com.zb.lib_base.model.DiscoverInfo;
 import com.zb.lib_base.vm.BaseViewModel;
 import com.zb.module_card.R;
@@ -20,7 +25,7 @@ import java.util.List;
 import io.realm.Realm;
 
 /**
- * 用户的视频列表：点赞记在本地的 GoodDb
+ * 用户的视频列表：点赞、取消点赞发给服务器，成功后记在本地的 GoodDb
  */
 public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVMInterface {
 
@@ -31,6 +36,8 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
     private int pageNo = 1;
     // 每项的布局（动态列表用它的子类，布局不同）
     protected int itemLayout = R.layout.item_card_video;
+    // 正在点赞或取消的一项
+    private int selectPosition;
 
     @Override
     public void setBinding(ViewDataBinding binding) {
@@ -68,6 +75,7 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
     // 已赞过的取消，没赞过的点赞
     @Override
     public void doLike(View view, int selectPosition) {
+        this.selectPosition = selectPosition;
         if (goodDb.hasGood(discoverList.get(selectPosition).getFriendDynId())) {
             dynCancelLike();
         } else {
@@ -96,17 +104,53 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
         HttpManager.getInstance().doHttpDeal(api);
     }
 
-    // 以下几项要用的服务器接口（视频广场、点赞、取消点赞）lib_base 的 api 没有提供
-
+    // 要用的服务器接口（视频广场）lib_base 的 api 没有提供
     @Override
     public void dynPiazzaList() {
     }
 
+    // 点赞（Interactive_dynDoLike）
     @Override
     public void dynDoLike() {
+        DiscoverInfo info = discoverList.get(selectPosition);
+        HttpManager.getInstance().doHttpDeal(new dynDoLikeApi(likeListener(info, true, "已经赞过了"), activity)
+                .setFriendDynId(info.getFriendDynId()));
     }
 
+    // 取消点赞（Interactive_dynCancelLike）
     @Override
     public void dynCancelLike() {
+        DiscoverInfo info = discoverList.get(selectPosition);
+        HttpManager.getInstance().doHttpDeal(new dynCancelLikeApi(likeListener(info, false, "还没有赞过"), activity)
+                .setFriendDynId(info.getFriendDynId()));
+    }
+
+    // 成功时记进（或删出）GoodDb，赞数加减一；服务器说早已是这个状态（sameMsg）时只改本地的记录
+    private HttpOnNextListener<Object> likeListener(final DiscoverInfo info, final boolean isLike, final String sameMsg) {
+        return new HttpOnNextListener<Object>() {
+            @Override
+            public void onNext(Object o) {
+                likeChanged(info, isLike, isLike ? 1 : -1);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (sameMsg.equals(msg)) {
+                    likeChanged(info, isLike, 0);
+                } else {
+                    SCToastUtil.showToast(activity, msg);
+                }
+            }
+        };
+    }
+
+    private void likeChanged(DiscoverInfo info, boolean isLike, int change) {
+        if (isLike) {
+            goodDb.saveGood(new CollectID(info.getFriendDynId(), BaseActivity.userId));
+        } else {
+            goodDb.deleteGood(info.getFriendDynId());
+        }
+        info.setGoodNum(info.getGoodNum() + change);
+        adapter.notifyDataSetChanged();
     }
 }
