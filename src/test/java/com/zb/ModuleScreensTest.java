@@ -98,6 +98,7 @@ public class ModuleScreensTest extends AppTestCase {
         View root = a.getWindow().getDecorView();
         waitFor(() -> Social.shows(root, "海边的早上") && Social.shows(root, "山里的晚上"));
         shot(a, "discover-list");
+        assertFalse(Social.shows(root, "刷新")); // 有动态时不显示
 
         likeOf(root, "海边的早上").getChildAt(0).performClick();
         waitFor(() -> "1".equals(((TextView) likeOf(root, "海边的早上").getChildAt(1)).getText().toString()));

@@ -92,6 +92,7 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
             public void onNext(List<DiscoverInfo> list) {
                 discoverList.addAll(list);
                 adapter.notifyDataSetChanged();
+                showRefresh();
             }
 
             @Override
@@ -99,9 +100,15 @@ public class MemberVideoViewModel extends BaseViewModel implements MemberVideoVM
                 if (page > 1 && page == pageNo) {
                     pageNo--;
                 }
+                showRefresh();
             }
         }, activity).setOtherUserId(otherUserId).setPageNo(page);
         HttpManager.getInstance().doHttpDeal(api);
+    }
+
+    // 列表是空的（没有动态或没取到）时才显示“刷新”
+    private void showRefresh() {
+        mBinding.getRoot().findViewById(R.id.no_net_linear).setVisibility(discoverList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     // 要用的服务器接口（视频广场）lib_base 的 api 没有提供
