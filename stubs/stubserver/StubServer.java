@@ -578,7 +578,7 @@ public class StubServer {
     }
 
     // ------------------------------------------------------------ 聊天 ------------------------------------------------------------
-    /** IM 消息内容：IM 替身打包的 JSON 消息体，或纯文本 */
+    /** IM 消息内容：IM 替身或聊天服务器替身打包的 JSON 消息体，或纯文本 */
     static Rec body(String content) {
         Rec b = new Rec().p("msgType", 1, "stanza", content, "title", "", "resLink", "", "resTime", 0);
         try {
@@ -586,12 +586,19 @@ public class StubServer {
             if (e.isJsonObject() && e.getAsJsonObject().has("msgType")) {
                 JsonObject o = e.getAsJsonObject();
                 for (String k : new String[]{"msgType", "resTime"}) if (o.has(k)) b.put(k, o.get(k).getAsInt());
-                for (String k : new String[]{"stanza", "resLink"}) if (o.has(k)) b.put(k, o.get(k).getAsString());
+                for (String k : new String[]{"stanza", "resLink", "title"}) if (o.has(k)) b.put(k, o.get(k).getAsString());
                 if (o.has("summary")) b.put("title", o.get("summary").getAsString());
             }
         } catch (RuntimeException ignored) {
         }
         return b;
+    }
+
+    /** 存一条 IM 消息：IM 替身（im/send）和聊天服务器替身（StubXmpp）转发的 */
+    synchronized Rec imMsg(String from, String to, String content, int subType) {
+        long id = id(), time = System.currentTimeMillis();
+        imMsgs.add(new Rec().p("msgId", id, "from", from, "to", to, "content", content, "subType", subType, "time", time));
+        return new Rec().p("msgId", id, "time", time);
     }
 
     /** 我与 peer 的 IM 消息，清空记录之后的 */
@@ -726,10 +733,7 @@ public class StubServer {
         // ---------------- IM（IM 替身用，无需登录；IM 账号 = 用户 id） ----------------
         o("im/send", r -> {
             if (r.s("from").isEmpty() || r.s("to").isEmpty()) throw fail("缺少 from/to");
-            long id = id(), time = System.currentTimeMillis();
-            imMsgs.add(new Rec().p("msgId", id, "from", r.s("from"), "to", r.s("to"), "content", r.s("content"),
-                    "subType", r.i("subType", 0), "time", time));
-            return new Rec().p("msgId", id, "time", time);
+            return imMsg(r.s("from"), r.s("to"), r.s("content"), r.i("subType", 0));
         });
         o("im/messages", r -> list(where(imMsgs, m -> m.l("msgId") > r.l("after")
                 && (m.s("from").equals(r.s("user")) && m.s("to").equals(r.s("peer")) || m.s("from").equals(r.s("peer")) && m.s("to").equals(r.s("user"))))));

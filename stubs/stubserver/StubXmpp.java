@@ -3,26 +3,38 @@
  * served org.apache.vysper:vysper-core) embedded, listening on 127.0.0.1 only, its domain the server stand-in's
  * host (the app's GlobalConfig.SERVER_HOST). It accepts exactly the logins the server stand-in has issued
  * (XMPP user = userId, password = sessionId), keeps rosters in memory and routes presence, friend requests
- * (subscriptions) and messages. STARTTLS uses the self-signed certificate xmpp.p12 beside this file.
+ * (subscriptions) and messages; each chat message it routes is also kept in the server stand-in's message
+ * store, as the app's backend keeps the chat history its API serves. STARTTLS uses the self-signed certificate
+ * xmpp.p12 beside this file.
  * Start: StubXmpp.start(server, port) (0 = free port) after StubServer.start; the app finds the port through
  * the System property rentme.xmpp.port.
  */
 package stubserver;
+
+import com.google.gson.JsonObject;
 
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
 import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
 import org.apache.vysper.storage.OpenStorageProviderRegistry;
+import org.apache.vysper.xml.fragment.XMLElement;
 import org.apache.vysper.xmpp.addressing.Entity;
 import org.apache.vysper.xmpp.authorization.AccountCreationException;
 import org.apache.vysper.xmpp.authorization.AccountManagement;
 import org.apache.vysper.xmpp.authorization.UserAuthorization;
+import org.apache.vysper.xmpp.delivery.StanzaRelayBroker;
+import org.apache.vysper.xmpp.delivery.failure.DeliveryException;
+import org.apache.vysper.xmpp.delivery.failure.DeliveryFailureStrategy;
+import org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay;
 import org.apache.vysper.xmpp.modules.roster.persistence.MemoryRosterManager;
 import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
 import org.apache.vysper.xmpp.server.Endpoint;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
 import org.apache.vysper.xmpp.server.XMPPServer;
+import org.apache.vysper.xmpp.stanza.MessageStanza;
+import org.apache.vysper.xmpp.stanza.MessageStanzaType;
+import org.apache.vysper.xmpp.stanza.Stanza;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,6 +87,18 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
             }
         });
         xmpp.start();
+        // 本域的投递换成先存聊天消息再投递的一份（应用的后台保存聊天记录，Contact_historyMsgList 等接口给的就是它）
+        ServerRuntimeContext context = xmpp.getServerRuntimeContext();
+        DeliveringInternalInboundStanzaRelay deliver = new DeliveringInternalInboundStanzaRelay(context.getServerEnitity(),
+                context.getResourceRegistry(), this, null) {
+            @Override
+            public void relay(Entity receiver, Stanza stanza, DeliveryFailureStrategy failure) throws DeliveryException {
+                if (MessageStanza.isOfType(stanza)) keep(receiver, new MessageStanza(stanza));
+                super.relay(receiver, stanza, failure);
+            }
+        };
+        deliver.setServerRuntimeContext(context);
+        ((StanzaRelayBroker) context.getStanzaRelay()).setInternalRelay(deliver);
         // MINA 2.0.2's TLS filter spins on a TLS 1.3 handshake: the sessions are offered TLS 1.2
         SSLContext tls = xmpp.getServerRuntimeContext().getSslContext();
         ((DefaultServerRuntimeContext) xmpp.getServerRuntimeContext()).setTlsContextFactory(() -> new SSLContext(new SSLContextSpi() {
@@ -106,6 +130,17 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
             }
         }, tls.getProvider(), "TLSv1.2") {
         });
+    }
+
+    /** 应用发的聊天消息（XmppConnection.sendMsgByType）：各项放在以项名为 xml:lang 的 body 里；存成服务器替身的 JSON 消息体 */
+    private void keep(Entity receiver, MessageStanza message) {
+        if (message.getMessageType() != MessageStanzaType.CHAT) return;
+        JsonObject body = new JsonObject();
+        for (XMLElement e : message.getInnerElementsNamed("body")) {
+            String k = e.getAttributeValue("xml:lang"); // Vysper 的解析器把 xml:lang 留作普通属性
+            if (k != null && e.getInnerText() != null) body.addProperty(k, e.getInnerText().getText());
+        }
+        server.imMsg(message.getFrom().getNode(), receiver.getNode(), body.toString(), 0);
     }
 
     private static SSLEngine tls12(SSLEngine engine) {

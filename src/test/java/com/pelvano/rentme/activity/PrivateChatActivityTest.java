@@ -2,6 +2,7 @@ package com.pelvano.rentme.activity;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.pelvano.httplib.utils.PreferenceUtil;
@@ -88,15 +89,7 @@ public class PrivateChatActivityTest extends OlderTestCase {
         user("13800000022", "小明");
         Robolectric.buildActivity(MainGroupActivity.class).setup();
         Phone red = phone("13800000021"), ming = phone("13800000022");
-        // 旧版聊天只显示好友的消息：小明先通过小红的好友申请
-        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", "" + red.id, "sessionId", red.session,
-                "renterId", "" + ming.id).getAsJsonObject("data").get("number").getAsString();
-        call("UserOrder_agreeOrderApply", "userId", "" + ming.id, "sessionId", ming.session, "number", number);
-        // 两部手机在同一进程里共用一份好友资料：各自登录时存下的是自己的资料，换成对方手机上那份（好友）
-        for (Phone[] p : new Phone[][]{{red, ming}, {ming, red}}) {
-            UserMemberDb.getInstance(RuntimeEnvironment.getApplication()).saveMemberInfo(new Gson().fromJson(call("Contact_otherInfo",
-                    "userId", "" + p[0].id, "sessionId", p[0].session, "otherUserId", "" + p[1].id).get("data"), MemberInfo.class));
-        }
+        befriend(red, ming);
 
         PrivateChatActivity toRed = chat(ming, red);
         PrivateChatActivity toMing = chat(red, ming);
@@ -108,6 +101,49 @@ public class PrivateChatActivityTest extends OlderTestCase {
         waitFor(() -> shows(toRed.getWindow().getDecorView(), "在的") && shows(toMing.getWindow().getDecorView(), "在的"));
         shot(toMing, "older-3-private-chat");
         red.chat.disconnect();
+    }
+
+    @Test
+    public void messagesSentWhileTheChatIsClosedShowInOrderWhenItOpensAndAreRead() throws Exception {
+        user("13800000031", "小红");
+        user("13800000032", "小明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        Phone red = phone("13800000031"), ming = phone("13800000032");
+        befriend(red, ming);
+        PrivateChatActivity toMing = chat(red, ming);
+        send(toMing, "在吗？");
+        send(toMing, "今晚一起吃饭吧");
+        // 小明的手机收到了两条新消息（消息页记下未读），和小红的聊天没开着
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "newMsg".equals(i.getAction())).count() == 2);
+
+        ListView list = chat(ming, red).findViewById(R.id.chat_msg_list);
+        waitFor(() -> row(list, "在吗？") >= 0 && row(list, "在吗？") < row(list, "今晚一起吃饭吧"));
+        waitFor(() -> call("Contact_historyMsgList", "userId", "" + ming.id, "sessionId", ming.session,
+                "otherUserId", "" + red.id).get("code").getAsInt() == -1); // 已读：服务器上没有未读的了
+        red.chat.disconnect();
+    }
+
+    /** 旧版聊天只显示好友的消息：小明（ming）先通过小红（red）的好友申请 */
+    private void befriend(Phone red, Phone ming) throws Exception {
+        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", "" + red.id, "sessionId", red.session,
+                "renterId", "" + ming.id).getAsJsonObject("data").get("number").getAsString();
+        call("UserOrder_agreeOrderApply", "userId", "" + ming.id, "sessionId", ming.session, "number", number);
+        // 两部手机在同一进程里共用一份好友资料：各自登录时存下的是自己的资料，换成对方手机上那份（好友）
+        for (Phone[] p : new Phone[][]{{red, ming}, {ming, red}}) {
+            UserMemberDb.getInstance(RuntimeEnvironment.getApplication()).saveMemberInfo(new Gson().fromJson(call("Contact_otherInfo",
+                    "userId", "" + p[0].id, "sessionId", p[0].session, "otherUserId", "" + p[1].id).get("data"), MemberInfo.class));
+        }
+    }
+
+    /** The row of the chat list that shows this text, or -1. */
+    private static int row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Opens the chat with the other phone on this phone, as the friend list does, and waits for its history. */
