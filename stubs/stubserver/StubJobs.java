@@ -175,6 +175,11 @@ final class StubJobs {
         return o;
     }
 
+    /** side 是 customerId 或 renterId：我是订单的这一方，且看得到它（顾客没付款的订单对方看不到，订单详情页也这样告诉顾客） */
+    static boolean party(Rec o, String side, long me) {
+        return o.l(side) == me && (side.equals("customerId") || o.i("orderStatus") != -50);
+    }
+
     /** role 1 顾客，2 雇主（被约的人），0 任一方 */
     Rec order(Req r, int role) {
         Rec o = s.orders.get(r.s("number"));
@@ -303,7 +308,9 @@ final class StubJobs {
             o.p("realPayMoney", money(o.d("realPayMoney") + t.d("tranMoney")), "payTime", now(), "isPayed", 1);
             if (o.i("orderStatus") == -50) o.put("orderStatus", 0);
             else if (o.i("orderStatus") == 1101) o.put("orderStatus", 1102);
-            if (o.i("orderCategory") == 6) applied(o.p("realGainMoney", o.d("realPayMoney"))); // 红包随申请送到，对方同意时领取
+            int c = o.i("orderCategory");
+            if (c == 5 || c == 6 || c == 8) o.put("realGainMoney", o.d("realPayMoney")); // 红包、问答的钱：对方领取/回答时所得，付款后就给他看
+            if (c == 6) applied(o); // 红包随申请送到，对方同意时领取
             return;
         }
         Rec b = s.bills.get(t.s("ref"));
@@ -620,14 +627,14 @@ final class StubJobs {
         for (String[] k : new String[][]{{"UserOrder_customerList", "customerId", "deletedByCustomer"}, {"UserOrder_renterList", "renterId", "deletedByRenter"}}) {
             s.a(k[0], r -> {
                 int st = r.i("orderStatus", -100);
-                List<Rec> l = where(s.orders.values(), o -> o.l(k[1]) == r.myId() && o.i(k[2]) == 0 && (st == -100 || o.i("orderStatus") == st));
+                List<Rec> l = where(s.orders.values(), o -> party(o, k[1], r.myId()) && o.i(k[2]) == 0 && (st == -100 || o.i("orderStatus") == st));
                 java.util.Collections.reverse(l);
                 return page(r, l).stream().map(o -> orderView(o, r.me)).collect(Collectors.toList());
             });
         }
         for (String[] k : new String[][]{{"UserOrder_customerOrderNum", "customerId"}, {"UserOrder_renterOrderNum", "renterId"}}) {
             s.a(k[0], r -> {
-                List<Integer> st = s.orders.values().stream().filter(o -> o.l(k[1]) == r.myId()).map(o -> o.i("orderStatus")).collect(Collectors.toList());
+                List<Integer> st = s.orders.values().stream().filter(o -> party(o, k[1], r.myId())).map(o -> o.i("orderStatus")).collect(Collectors.toList());
                 Rec c = new Rec();
                 Object[][] m = {{"noPayOrderNum", -50}, {"noTakeOrderNum", 0}, {"noConfirmOrderNum", 1}, {"finishOrderNum", 2},
                         {"noDownMoneyOrderNum", 1101}, {"noMeetOrderNum", 1102}, {"noSureOrderNum", 1103}};
@@ -638,7 +645,7 @@ final class StubJobs {
         s.a("UserOrder_customerAndRenterOrderNum", r -> {
             List<Integer> done = Arrays.asList(-2, -1, 2, 32);
             return new Rec().p("customerOrderNum", s.orders.values().stream().filter(o -> o.l("customerId") == r.myId() && !done.contains(o.i("orderStatus"))).count(),
-                    "renterOrderNum", s.orders.values().stream().filter(o -> o.l("renterId") == r.myId() && !done.contains(o.i("orderStatus"))).count());
+                    "renterOrderNum", s.orders.values().stream().filter(o -> party(o, "renterId", r.myId()) && !done.contains(o.i("orderStatus"))).count());
         });
         s.a("UserOrder_singleOrderByCustomer", r -> orderView(order(r, 1), r.me));
         s.a("UserOrder_singleOrderByRenter", r -> orderView(order(r, 2), r.me));

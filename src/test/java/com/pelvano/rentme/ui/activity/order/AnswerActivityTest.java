@@ -36,9 +36,9 @@ public class AnswerActivityTest extends OrderTestCase {
     @Test
     public void answerQuestion() throws Exception {
         String[] me = loginApp("13900000071"), asker = user("13900000072");
-        String number = call(asker, "UserOrder_submitQuestion", "renterId", me[0], "questionInfo", "你会做饭吗？", "payMoney", "5",
+        String number = call(asker, "UserOrder_submitQuestion", "renterId", me[0], "questionInfo", "你会做饭吗？", "payMoney", "8.8",
                 "answerType", 1).getAsJsonObject().get("number").getAsString();
-        giveWallet(asker, 5);
+        giveWallet(asker, 8.8);
         payByWallet(asker, number);
 
         OrderActivity orders = orders(2);
@@ -49,6 +49,7 @@ public class AnswerActivityTest extends OrderTestCase {
         ShadowActivity.IntentForResult open = started(orders, AnswerActivity.class);
         AnswerActivity answer = Robolectric.buildActivity(AnswerActivity.class, open.intent).setup().get();
         waitFor(() -> "问题：你会做饭吗？".contentEquals(((TextView) answer.findViewById(R.id.user_question)).getText()));
+        assertEquals("￥8.80", ((TextView) answer.findViewById(R.id.red_money)).getText().toString()); // 回答后所得
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -74,7 +75,7 @@ public class AnswerActivityTest extends OrderTestCase {
         JsonObject o = order(me, false, number);
         assertEquals(2, o.get("orderStatus").getAsInt());
         assertTrue(o.get("answerResLink").getAsString().startsWith(server.url() + "files/"));
-        assertEquals(5.0, wallet(me), 0.001);
+        assertEquals(8.8, wallet(me), 0.001);
         assertEquals(1, call(me, "Contact_otherInfo", "otherUserId", asker[0]).getAsJsonObject().get("rstatus").getAsInt());
     }
 }

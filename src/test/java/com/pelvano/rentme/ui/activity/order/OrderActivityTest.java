@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -60,6 +62,22 @@ public class OrderActivityTest extends OrderTestCase {
 
         waitFor(() -> order(me, false, number).get("orderStatus").getAsInt() == 1101);
         waitFor(() -> call(me, "Contact_otherInfo", "otherUserId", customer[0]).getAsJsonObject().get("rstatus").getAsInt() == 1);
+    }
+
+    /** A booking its customer hasn't paid is not shown to the renter: "我出售的服务" and the count on my page have only the paid one. */
+    @Test
+    public void renterSeesOnlyPaidBookings() throws Exception {
+        String[] me = loginApp("13900000007"), paid = user("13900000008"), unpaid = user("13900000009");
+        booking(paid, me);
+        unpaidBooking(unpaid, me);
+
+        RecyclerView list = orders(2).findViewById(R.id.order_list);
+        assertEquals("同意邀约", ((TextView) row(list).findViewById(R.id.right_btn)).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine_relative).performClick();
+        waitFor(() -> main.findViewById(R.id.sale_num) != null && main.findViewById(R.id.sale_num).isShown());
+        assertEquals("1", ((TextView) main.findViewById(R.id.sale_num)).getText().toString());
     }
 
     /** The list of "我购买的服务" with a paid question whose red packet has cents (as the ask form proposes) and a booking. */

@@ -89,6 +89,7 @@ public class OrderBranchesTest extends OrderTestCase {
         RecyclerView list = orders.findViewById(R.id.order_list);
 
         tap(list, row(list).findViewById(R.id.right_btn)); // 接收红包
+        assertEquals("6.00", ((TextView) popup().getContentView().findViewById(R.id.pay_money)).getText().toString());
         popup().getContentView().findViewById(R.id.send_money).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick(); // 领取提示
 
