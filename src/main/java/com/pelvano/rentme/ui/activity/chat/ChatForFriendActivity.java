@@ -465,6 +465,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    click_tv.setVisibility(View.GONE); // 有了消息：不再盖住列表
                     getCount();
                     break;
             }

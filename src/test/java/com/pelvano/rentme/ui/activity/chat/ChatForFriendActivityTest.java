@@ -90,6 +90,8 @@ public class ChatForFriendActivityTest extends AppTestCase {
         idleFor(1000);
 
         chat.findViewById(R.id.chat_more).performClick();
+        idleFor(100);
+        shot(chat, "job25-chat-more");
         GridView functions = chat.findViewById(R.id.chat_function_grid);
         functions.performItemClick(find(functions, "拍照"), 0, 0);
         ShadowActivity.IntentForResult album = shadowOf(chat).getNextStartedActivityForResult();
