@@ -267,7 +267,7 @@ public class PrivateChatActivity extends BaseActivity {
 					start();
 					break;
 				case MotionEvent.ACTION_UP:// 松开
-					audioBtn.setVisibility(View.GONE);
+					audioBtn.setImageResource(R.drawable.chat_speech_selector);// 变回语音/键盘切换
 					stop();
 					break;
 				}
@@ -800,8 +800,7 @@ public class PrivateChatActivity extends BaseActivity {
 			mediaRecorder.stop();
 			mediaRecorder.release();
 			mediaRecorder = null;
-			audioBtn.setVisibility(View.GONE);
-			audioBtn.setImageResource(R.drawable.voice_anim_1);
+			audioBtn.setImageResource(R.drawable.chat_speech_selector);
 			animationDrawable.stop();
 
 			// A recording shorter than one tick, i.e. under 1 second, is dropped instead of

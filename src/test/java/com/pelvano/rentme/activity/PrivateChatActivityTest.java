@@ -1,6 +1,8 @@
 package com.pelvano.rentme.activity;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -107,6 +109,12 @@ public class PrivateChatActivityTest extends OlderTestCase {
         send(toRed, "在的");
         waitFor(() -> shows(toRed.getWindow().getDecorView(), "在的") && shows(toMing.getWindow().getDecorView(), "在的"));
         shot(toMing, "older-3-private-chat");
+        // 按住说话、松开之后，语音/键盘切换还在，能切回打字
+        toMing.findViewById(R.id.audio_btn).performClick();
+        View speak = toMing.findViewById(R.id.btn_speak);
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(toMing.findViewById(R.id.audio_btn).isShown());
         red.chat.disconnect();
     }
 
