@@ -69,6 +69,7 @@ public class PersonDetailsActivityTest extends AppTestCase {
         assertEquals("88", price.getText().toString());
         assertEquals(2, tags.getAdapter().getItemCount());
         assertTrue(People.shows(a.findViewById(R.id.banner), "小美"));
+        shot(a, "person_details");
         // 访问被记下，资料缓存在本地
         assertEquals(1, people.data(her, "Interactive_visitorBySeeMeCount").getAsJsonObject().get("totalCount").getAsInt());
         assertEquals("小美", new MemberInfoDb(Realm.getDefaultInstance()).getMemberInfo(her.id).getNick());
