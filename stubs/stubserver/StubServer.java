@@ -707,7 +707,12 @@ public class StubServer {
         a("Member_myInfo", r -> member(r.me, r.me));
         o("Contact_otherInfo", r -> member(user(r.l("otherUserId")), r.me));
         a("SimpleRent_myInfo", r -> rentInfo(r.me));
-        o("SimpleRent_otherInfo", r -> rentInfo(user(r.l("otherUserId"))));
+        // 手机号：租过TA（付了款的预约）才可见
+        o("SimpleRent_otherInfo", r -> {
+            long id = r.l("otherUserId"), my = r.me == null ? 0 : r.me.l("userId");
+            return rentInfo(user(id)).p("phoneNum", id == my || orders.values().stream().anyMatch(o -> o.l("renterId") == id
+                    && o.l("customerId") == my && o.i("orderCategory") == 1 && o.i("orderStatus") != -50) ? user(id).s("phoneNum") : "");
+        });
 
         // ---------------- 配置 ----------------
         o("AppCommon_functionSwitch", r -> config.pick("useSendRedPage", "sendRedPageMinMoney", "sendRedPageMaxMoney",

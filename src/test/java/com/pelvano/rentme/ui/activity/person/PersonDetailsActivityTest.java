@@ -69,6 +69,8 @@ public class PersonDetailsActivityTest extends AppTestCase {
         assertEquals("88", price.getText().toString());
         assertEquals(2, tags.getAdapter().getItemCount());
         assertTrue(People.shows(a.findViewById(R.id.banner), "小美"));
+        // 没租过TA：手机号不给，只有"租TA后可见"
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.tv_person_phone).getVisibility());
         shot(a, "person_details");
         // 访问被记下，资料缓存在本地
         assertEquals(1, people.data(her, "Interactive_visitorBySeeMeCount").getAsJsonObject().get("totalCount").getAsInt());
