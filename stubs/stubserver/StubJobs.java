@@ -242,7 +242,7 @@ final class StubJobs {
     // ------------------------------------------------------------ 钱 ------------------------------------------------------------
     Rec record(long userId, double m, int tranType, long fromId, String text, String orderNumber, int useType, int status) {
         Rec t = new Rec().p("tranOrderId", String.valueOf(s.id()), "userId", userId, "tranUserId", fromId, "paySayText", text,
-                "tranMoney", money(m), "useWay", "", "useType", useType, "interfaceType", 1, "createTime", now(), "statusType", status,
+                "tranMoney", money(m), "useWay", text, "useType", useType, "interfaceType", 1, "createTime", now(), "statusType", status,
                 "tranType", tranType, "userOrderNumber", orderNumber);
         s.trans.put(t.s("tranOrderId"), t);
         return t;
@@ -251,7 +251,7 @@ final class StubJobs {
     void credit(long userId, double m, int tranType, long fromId, String text, String orderNumber) {
         Rec u = s.users.get(userId);
         u.put("wallet", money(u.d("wallet") + m));
-        record(userId, m, tranType, fromId, text, orderNumber, 1, 200).put("useWay", "钱包"); // 200 交易成功，10 待支付
+        record(userId, m, tranType, fromId, text, orderNumber, 1, 200); // 200 交易成功，10 待支付
     }
 
     /** 支付单（付款人的未付账单）；同一笔业务未付时重复用 */
@@ -785,7 +785,7 @@ final class StubJobs {
                 else open = b;
             }
             if (paid != null && top(r.me)) throw fail("今天已经置顶过了");
-            if (paid == null && open == null) open = bill(r, "goTop", s.config.d("goTopMoney"), "title", "首页置顶");
+            if (paid == null && open == null) open = bill(r, "goTop", s.config.d("goTopMoney"), "title", "个人信息首页置顶");
             Rec b = paid != null ? paid : open;
             return new Rec().p("indexGoTopId", b.l("number"), "topStatus", paid != null ? 2 : 1);
         });
@@ -807,7 +807,7 @@ final class StubJobs {
             if (t.i("statusType") != 10) throw fail("该账单已支付");
             if (r.me.d("wallet") < t.d("tranMoney")) throw fail("钱包余额不足");
             r.me.put("wallet", money(r.me.d("wallet") - t.d("tranMoney")));
-            t.p("statusType", 200, "useWay", "钱包", "interfaceType", 1);
+            t.p("statusType", 200, "interfaceType", 1);
             paid(t);
             return null;
         });
@@ -848,7 +848,7 @@ final class StubJobs {
             if (c == null || c.l("userId") != r.myId()) throw fail("请选择银行卡");
             if (m <= 0 || m > r.me.d("wallet")) throw fail("可提现余额不足");
             r.me.p("wallet", money(r.me.d("wallet") - m), "frozenWallet", money(r.me.d("frozenWallet") + m));
-            return userMoney(record(r.myId(), m, 2, 0, "提现到" + c.s("bankName"), "", 2, 0).p("useWay", c.s("bankName")));
+            return userMoney(record(r.myId(), m, 2, 0, "提现到" + c.s("bankName"), "", 2, 0));
         });
         s.a("Tran_tranRecords", r -> {
             List<Rec> l = where(s.trans.values(), t -> t.l("userId") == r.myId() && (r.i("tranType", 0) == 0 || t.i("tranType") == r.i("tranType", 0)));

@@ -47,6 +47,7 @@ public class PurseTest extends MineTestCase {
         RecyclerView list = bills.findViewById(R.id.price_details_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("-80.00", ((TextView) row(list, 1).findViewById(R.id.price_details_value)).getText().toString());
+        assertEquals("3个月会员", ((TextView) row(list, 1).findViewById(R.id.price_details_type)).getText().toString()); // 一行写着钱花在哪
         assertEquals("交易成功", ((TextView) row(list, 1).findViewById(R.id.price_details_state)).getText().toString());
         assertEquals("-30.00", ((TextView) row(list, 0).findViewById(R.id.price_details_value)).getText().toString());
         assertEquals("待支付", ((TextView) row(list, 0).findViewById(R.id.price_details_state)).getText().toString());
