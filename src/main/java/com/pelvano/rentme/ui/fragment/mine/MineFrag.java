@@ -718,7 +718,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
 
     @Override
     public void onReturnDynNewMsg(DynNewMsg dynNewMsg) {
-        newDynNum.setVisibility(View.VISIBLE);
+        newDynNum.setVisibility(dynNewMsg.getNoReadNum() > 0 ? View.VISIBLE : View.GONE);
         newDynNum.setText("您有" + dynNewMsg.getNoReadNum() + "条未读动态消息");
     }
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29, 38–40: read dynamic notifications, publish a photo (two picked together stay two) or video dynamic, thank each of those who
+ * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic, thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
  * the author sees the tippers with follow buttons.
  */
@@ -86,6 +86,15 @@ public class DynamicsTest extends AppTestCase {
         list.findViewById(R.id.header_back).performClick(); // 离开时标为已读
         waitFor(list::isFinishing);
         assertEquals(0, Social.call(server, me, "api/Interactive_myDynNewMsg").getAsJsonObject().get("noReadNum").getAsInt());
+    }
+
+    @Test
+    public void noUnreadNoticeShowsNoNoticeLine() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine_relative).performClick();
+        waitFor(() -> shows(main.findViewById(R.id.person_name), "租友0001"));
+        idleFor(500); // 未读数的回复
+        assertFalse(main.findViewById(R.id.new_dyn_num).isShown());
     }
 
     @Test
