@@ -47,6 +47,9 @@ public class NearbyFragTest extends RentersTestCase {
         click(nearby.findViewById(R.id.select_rent));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_male).performClick();
         waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("远方")));
+        click(main.findViewById(R.id.mine_relative)); // 去“我的”再回来，列表还在
+        click(main.findViewById(R.id.nearby_linear));
+        assertEquals(Arrays.asList("远方"), texts(NearbyFrag.newInstance().getView().findViewById(R.id.nearby_list), R.id.rent_name));
 
         tap(row(list, R.id.rent_name, "远方"));
         Intent next = started(main);
