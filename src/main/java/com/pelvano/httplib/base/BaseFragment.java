@@ -29,15 +29,15 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
     /**
      * 页面是 newInstance() 的共享实例，离屏时 ViewPager 会销毁它的视图：再显示时沿用原来的视图和数据，
-     * 不再重新 init（否则列表清空、广播重复注册，其他界面经 newInstance() 刷新的也是旧视图）。
+     * 不再重新 init（否则列表清空、广播重复注册，其他界面经 newInstance() 刷新的也是旧视图）。换了宿主界面则重建。
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        activity = (RxAppCompatActivity) getActivity();
-        if (rootView != null) {
+        if (rootView != null && activity == getActivity()) {
             if (rootView.getParent() != null) ((ViewGroup) rootView.getParent()).removeView(rootView);
             return rootView;
         }
+        activity = (RxAppCompatActivity) getActivity();
         View view = inflater.inflate(layoutRes(), container, false);
         ButterKnife.bind(this, view);
         initPresenter();
