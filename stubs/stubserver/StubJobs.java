@@ -220,10 +220,10 @@ final class StubJobs {
         return e;
     }
 
-    /** 诚意金试算：档位 share 是租金（单价 × 时长）的几分之几 */
+    /** 诚意金试算：档位 share 是租金（单价 × 时长）的几分之几；平台不另收服务费（rentServicePrice，金额详情页的“平台服务费”） */
     Rec bonafideMoney(Rec renter, Rec me, double share, int hours) {
         double price = renter.d("price"), info = s.vip(me) ? 0 : s.config.d("platformServiceMoney"), bonafide = money(price * hours * share);
-        return new Rec().p("rentPrice", price, "rentServicePrice", money(price * hours), "totalPrice", money(price * hours + info),
+        return new Rec().p("rentPrice", price, "rentServicePrice", 0.0, "totalPrice", money(price * hours + info),
                 "infoPrice", info, "bonafideMoney", bonafide, "betrayalFee", money(bonafide * 0.3), "howLongTime", hours);
     }
 
