@@ -564,6 +564,22 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 				}
 				break;
 		}
+		// 诚意金邀约接单以后（1101 待付定金、1102 待到达、1103 待确认）：进度为 已接单 → 这一步 → 完成
+		if (itemIpiVo.getOrderStatus() > 1100) {
+			int step = itemIpiVo.getOrderStatus() - 1101;
+			remindContent.setText(orderTag == 1 ? new String[]{"对方已接单，请支付诚意金！", "诚意金已支付，等待对方到达约定地点！",
+					"对方已到达，见面后请确认完成，诚意金将支付给对方！"}[step] : new String[]{"等待对方支付诚意金！",
+					"对方已支付诚意金，到达约定地点后请点击“到达地点”！", "等待对方确认完成！"}[step]);
+			statusStart.setText("已接单");
+			statusStart.setTextColor(getResources().getColor(R.color.blue_009));
+			circleStart.setBackgroundResource(R.drawable.circle_blue);
+			lineStart.setBackgroundColor(getResources().getColor(R.color.blue_009));
+			status1.setText(MineApp.orderStatusMap.get(itemIpiVo.getOrderStatus()));
+			status1.setTextColor(getResources().getColor(R.color.blue_009));
+			circle1.setBackgroundResource(R.drawable.circle_blue);
+			line1.setBackgroundColor(getResources().getColor(R.color.blue_009));
+			statusEnd.setText("完成");
+		}
 		// 邀约可带理由取消：用户端从待接单起，双方在对方接单后（MyReasonActivity 按 orderTag 给出理由）
 		boolean sincerity = itemIpiVo.getOrderCategory() == 11 || itemIpiVo.getOrderCategory() == 12;
 		findViewById(R.id.header_right).setVisibility(sincerity && (itemIpiVo.getOrderStatus() > 1100

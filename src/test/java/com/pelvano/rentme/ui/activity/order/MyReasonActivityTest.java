@@ -76,6 +76,7 @@ public class MyReasonActivityTest extends OrderTestCase {
         call(renter, "UserOrder_sureArrive", "number", number);
         OrderDetailsActivity details = myOrder(number);
         waitFor(() -> "待确认".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
+        assertEquals("对方已到达，见面后请确认完成，诚意金将支付给对方！", ((TextView) details.findViewById(R.id.remind_content)).getText().toString());
 
         details.findViewById(R.id.header_right).performClick();
         MyReasonActivity cancel = Robolectric.buildActivity(MyReasonActivity.class, started(details, MyReasonActivity.class).intent).setup().get();
