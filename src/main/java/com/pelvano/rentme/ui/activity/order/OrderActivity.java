@@ -411,7 +411,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     }
 
     /**
-     * Categories 3, 6, 11 and 12 pay directly. Other orders depend on myInfo loaded in init.
+     * Categories 3, 6, 8 (a question's red packet), 11 and 12 pay directly. Other orders depend on myInfo loaded in init.
      * Member type 1 first sees the fee popup, and cancelling it opens the membership page. Any
      * other member type takes the free order call.
      */
@@ -420,7 +420,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
         }else if(userOrder.getOrderCategory()==6){
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
-        } else if (userOrder.getOrderCategory()==12||userOrder.getOrderCategory()==11){
+        } else if (userOrder.getOrderCategory()==12||userOrder.getOrderCategory()==11||userOrder.getOrderCategory()==8){
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
         }else{
             if (myInfo.getMemberType() == 1) {

@@ -96,4 +96,18 @@ public class OrderBranchesTest extends OrderTestCase {
         waitFor(() -> order(me, false, number).get("orderStatus").getAsInt() == 2);
         assertEquals(6.0, wallet(me), 0.001);
     }
+
+    /** A VIP's unpaid question is paid, not taken for a free booking: "立即支付" opens the pay screen for its red packet. */
+    @Test
+    public void vipPaysUnpaidQuestion() throws Exception {
+        String[] vip = user("13900000067"), renter = user("13900000068");
+        String bill = call(vip, "MemberOrder_submitOpenedMemberOrder", "memberOfOpenedProductId", 1, "productCount", 1)
+                .getAsJsonObject().get("orderNumber").getAsString();
+        giveWallet(vip, 30);
+        call(vip, "Pay_walletPayTran", "tranOrderId", call(vip, "MemberOrder_payOrderForTran", "orderNumber", bill).getAsJsonObject().get("tranOrderId").getAsString());
+        String[] me = loginApp("13900000067");
+        call(me, "UserOrder_submitQuestion", "renterId", renter[0], "questionInfo", "在吗", "payMoney", "8.8", "answerType", 1);
+
+        assertEquals(8.8, ((TranOrder) payScreen().started.getSerializableExtra("tranOrder")).getTotalMoney(), 0.001);
+    }
 }
