@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -91,9 +92,17 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     private UserOrderIpiVo userOrder;//选中的订单
     /**
      * Blocks repeated agree() calls while one is in flight. agree() clears it, and updateList,
-     * onReturnApply and onReturnRoster set it again.
+     * onReturnApply and onReturnRoster set it again, as does closing the agree popups (agreeAgain)
+     * and opening the answer page.
      */
     private boolean isAgree = true;
+    // 同意的提示关掉了（没有同意也一样），同意按钮还能再点
+    private final PopupWindow.OnDismissListener agreeAgain = new PopupWindow.OnDismissListener() {
+        @Override
+        public void onDismiss() {
+            isAgree = true;
+        }
+    };
     private MemberInfo myInfo;
     private MemberInfo otherInfo;
 
@@ -458,6 +467,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         } else if (userOrder.getOrderCategory() == 7) {
             mPresenter.agreeOrderApply(userOrder.getNumber());
         } else if (userOrder.getOrderCategory() == 8) {//有奖回答
+            isAgree = true;
             gotoAnswer();
         } else {
             new OrderRemindPW(this, title, false, new OrderRemindPW.CallBack() {
@@ -465,7 +475,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 public void back() {
                     mPresenter.agreeOrderApply(userOrder.getNumber());
                 }
-            });
+            }).setOnDismissListener(agreeAgain);
         }
     }
 
@@ -498,7 +508,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                     }
                 });
             }
-        });
+        }).setOnDismissListener(agreeAgain);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.pelvano.rentme.ui.activity.order;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.OrderTestCase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Rules the order jobs rest on: a refusal needs a reason and gives the customer's money back; the deposit
@@ -109,5 +113,21 @@ public class OrderBranchesTest extends OrderTestCase {
         call(me, "UserOrder_submitQuestion", "renterId", renter[0], "questionInfo", "在吗", "payMoney", "8.8", "answerType", 1);
 
         assertEquals(8.8, ((TranOrder) payScreen().started.getSerializableExtra("tranOrder")).getTotalMoney(), 0.001);
+    }
+
+    /** Closing the acceptance notice (a touch beside it) without accepting leaves "同意邀约" working. */
+    @Test
+    public void acceptAfterClosingNotice() throws Exception {
+        String[] me = loginApp("13900000069"), customer = user("13900000070");
+        booking(customer, me);
+        RecyclerView list = orders(2).findViewById(R.id.order_list);
+        TextView accept = row(list).findViewById(R.id.right_btn);
+        tap(list, accept);
+        long now = SystemClock.uptimeMillis();
+        popup().getContentView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(popup().isShowing());
+
+        tap(list, accept);
+        assertTrue(popup().isShowing());
     }
 }
