@@ -79,6 +79,9 @@ public class SubmitOrderActivityTest extends OrderTestCase {
         RecyclerView tiers = form.findViewById(R.id.earnest_list); // 档位是租金的几成，诚意金由它算出
         assertEquals("50.0%诚意金", ((TextView) tiers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.earnest_test)).getText().toString());
         shot(form, "ac_submit_order");
+        form.findViewById(R.id.earnest_main_linear).performClick(); // 金额详情：租金和信息费，平台不另收服务费
+        EarnestActivity sums = Robolectric.buildActivity(EarnestActivity.class, started(form, EarnestActivity.class).intent).setup().get();
+        assertEquals("￥0.0", ((TextView) sums.findViewById(R.id.rent_service_price)).getText().toString());
         // 非会员：先看信息费提示，再看下单须知
         popup().getContentView().findViewById(R.id.sure).performClick();
         popup().getContentView().findViewById(R.id.submit).performClick();
