@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -91,9 +92,17 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     private UserOrderIpiVo userOrder;//选中的订单
     /**
      * Blocks repeated agree() calls while one is in flight. agree() clears it, and updateList,
-     * onReturnApply and onReturnRoster set it again.
+     * onReturnApply and onReturnRoster set it again, as does closing the agree popups (agreeAgain)
+     * and opening the answer page.
      */
     private boolean isAgree = true;
+    // 同意的提示关掉了（没有同意也一样），同意按钮还能再点
+    private final PopupWindow.OnDismissListener agreeAgain = new PopupWindow.OnDismissListener() {
+        @Override
+        public void onDismiss() {
+            isAgree = true;
+        }
+    };
     private MemberInfo myInfo;
     private MemberInfo otherInfo;
 
@@ -411,7 +420,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     }
 
     /**
-     * Categories 3, 6, 11 and 12 pay directly. Other orders depend on myInfo loaded in init.
+     * Categories 3, 6, 8 (a question's red packet), 11 and 12 pay directly. Other orders depend on myInfo loaded in init.
      * Member type 1 first sees the fee popup, and cancelling it opens the membership page. Any
      * other member type takes the free order call.
      */
@@ -420,7 +429,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
         }else if(userOrder.getOrderCategory()==6){
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
-        } else if (userOrder.getOrderCategory()==12||userOrder.getOrderCategory()==11){
+        } else if (userOrder.getOrderCategory()==12||userOrder.getOrderCategory()==11||userOrder.getOrderCategory()==8){
             mPresenter.payOrderForUserOrderTran(userOrder.getNumber());
         }else{
             if (myInfo.getMemberType() == 1) {
@@ -458,6 +467,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         } else if (userOrder.getOrderCategory() == 7) {
             mPresenter.agreeOrderApply(userOrder.getNumber());
         } else if (userOrder.getOrderCategory() == 8) {//有奖回答
+            isAgree = true;
             gotoAnswer();
         } else {
             new OrderRemindPW(this, title, false, new OrderRemindPW.CallBack() {
@@ -465,7 +475,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 public void back() {
                     mPresenter.agreeOrderApply(userOrder.getNumber());
                 }
-            });
+            }).setOnDismissListener(agreeAgain);
         }
     }
 
@@ -498,7 +508,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                     }
                 });
             }
-        });
+        }).setOnDismissListener(agreeAgain);
     }
 
     @Override
