@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, the video sex filter, the free play of one's own video, each video's own downloaded file and the ranking's crowns.
+ * like, the video sex filter, the free play of one's own video, a video's first like, each video's own downloaded file and the ranking's crowns.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -141,6 +141,26 @@ public class HomeListRulesTest extends RentersTestCase {
         assertEquals(View.GONE, play.findViewById(R.id.play_btn).getVisibility());
         assertTrue(((android.widget.VideoView) play.findViewById(R.id.video_play)).isPlaying());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** A like on a video nobody liked yet shows its count, 1, beside 赞. */
+    @Test
+    public void firstVideoLikeShowsCount() throws Exception {
+        publish(renter("13800000001", "阿美", 0, 22, 89), "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
+        appLogin(renter("13800000005", "我", 1, 30, 89));
+        MainActivity main = squareOf(2);
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(list, R.id.rent_name).contains("阿美"));
+        tap(row(list, R.id.rent_name, "阿美"));
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, started(main)).setup().get();
+        waitFor(() -> "阿美".equals(((TextView) play.findViewById(R.id.rent_name)).getText().toString()));
+        TextView count = play.findViewById(R.id.good_num);
+        assertEquals(View.GONE, count.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        View zan = play.findViewById(R.id.zan);
+        zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> count.isShown() && "1".equals(count.getText().toString()));
     }
 
     /** Each downloaded video keeps its own file: after B has played, A's record still holds A. */
