@@ -125,12 +125,12 @@ public class PayPrivatePW extends BasePopupWindow {
             @Override
             public void onClick(View v) {
                 // Random mode sends the displayed text unchanged. Custom mode accepts only
-                // non-blank input between minPrice and maxPrice inclusive. Otherwise it shows a
-                // toast and keeps the window open.
+                // input between minPrice and maxPrice inclusive that is more than blanks or a
+                // lone ".". Otherwise it shows a toast and keeps the window open.
                 if (type == 0) {
                     callBack.sendMoney(tvRandomMoney.getText().toString());
                 } else {
-                    if (etMoney.getText().toString().trim().length() == 0 || Double.valueOf(etMoney.getText().toString()) < minPrice || Double.valueOf(etMoney.getText().toString()) > maxPrice) {
+                    if (etMoney.getText().toString().replace(".", "").trim().length() == 0 || Double.valueOf(etMoney.getText().toString()) < minPrice || Double.valueOf(etMoney.getText().toString()) > maxPrice) {
                         SCToastUtil.showToast(mContext, "请输入金额" + minPrice + "-" + maxPrice);
                         return;
                     }

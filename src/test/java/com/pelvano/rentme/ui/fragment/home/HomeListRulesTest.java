@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, the video sex filter, the free play of one's own video, a video's first like, each video's own downloaded file and the ranking's crowns.
+ * like, a tip of a lone ".", the video sex filter, the free play of one's own video, a video's first like, each video's own downloaded file and the ranking's crowns.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -103,6 +103,24 @@ public class HomeListRulesTest extends RentersTestCase {
         waitFor(() -> "1".equals(((TextView) row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_num)).getText().toString()));
         assertTrue(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.zan_linear).isSelected());
         assertEquals(1, ok(null, "Interactive_dynDetail", "friendDynId", dyn).getAsJsonObject().get("goodNum").getAsInt());
+    }
+
+    /** A tip of its own amount that is only "." is refused with the amount range; the tip window stays. */
+    @Test
+    public void lonePointTipRefused() throws Exception {
+        publish(renter("13800000001", "小红", 0, 22, 89), "text", "今天天气真好");
+        appLogin(renter("13800000005", "我", 1, 30, 89));
+        squareOf(1);
+        RecyclerView list = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(list, R.id.dyn_text).contains("今天天气真好"));
+        tap(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.red_linear));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.modify_money).performClick();
+        ((TextView) pay.findViewById(R.id.edit_money)).setText(".");
+        pay.findViewById(R.id.send_money).performClick();
+        assertEquals("请输入金额2-10", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** The video tab's sex menu (女, 男, 所有) filters the videos by their author's sex. */
