@@ -674,10 +674,11 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
     @Override
     public void onReturnLike() {
         userLikeDb.saveUserLike(new UserLike(discover.getFriendDynId(), userId));
-        // discover.getGoodNum() keeps its old value. Only the label shows one more; for example,
-        // 41 becomes 42. A label hidden at 0 likes shows again.
+        // The label and the Discover handed back to the list show one more; for example, 41
+        // becomes 42. A label hidden at 0 likes shows again.
         int good = discover.getGoodNum();
         good++;
+        discover.setGoodNum(good);
         goodNum.setText(good + "");
         goodNum.setVisibility(View.VISIBLE);
     }

@@ -161,7 +161,7 @@ public class HomeListRulesTest extends RentersTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
-    /** A like on a video nobody liked yet shows its count, 1, beside 赞. */
+    /** A like on a video nobody liked yet shows its count, 1, beside 赞 and, back in the list, on its card. */
     @Test
     public void firstVideoLikeShowsCount() throws Exception {
         publish(renter("13800000001", "阿美", 0, 22, 89), "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
@@ -170,7 +170,8 @@ public class HomeListRulesTest extends RentersTestCase {
         RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
         waitFor(() -> texts(list, R.id.rent_name).contains("阿美"));
         tap(row(list, R.id.rent_name, "阿美"));
-        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, started(main)).setup().get();
+        Intent open = started(main);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
         waitFor(() -> "阿美".equals(((TextView) play.findViewById(R.id.rent_name)).getText().toString()));
         TextView count = play.findViewById(R.id.good_num);
         assertEquals(View.GONE, count.getVisibility());
@@ -179,6 +180,9 @@ public class HomeListRulesTest extends RentersTestCase {
         zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         waitFor(() -> count.isShown() && "1".equals(count.getText().toString()));
+        play.findViewById(R.id.back).performClick();
+        shadowOf(main).receiveResult(open, 1221, shadowOf(play).getResultIntent());
+        assertEquals(Arrays.asList("1"), texts(list, R.id.good_num));
     }
 
     /** Each downloaded video keeps its own file: after B has played, A's record still holds A. */
