@@ -171,8 +171,9 @@ public class VideoFrag extends BaseFragment<VideoPresenter> implements VideoView
         if (null == adapter) {
             return;
         }
-        // Skipped on an empty list, for example right after a refresh has cleared it.
-        if (adapter.getData().size() == 0) {
+        // Skipped on an empty list, for example right after a refresh has cleared it, and for a
+        // video opened from another list (the dynamics square), which is not the row at _posit.
+        if (adapter.getData().size() <= _posit || adapter.getData().get(_posit).getFriendDynId() != discover.getFriendDynId()) {
             return;
         }
         adapter.getData().set(_posit, discover);

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, a tip of a lone ".", the video sex filter, the free play of one's own video, a video's first like, each video's own downloaded file and the ranking's crowns.
+ * like, a tip of a lone ".", the video sex filter, the free play of one's own video, a video's first like, a square video's return, each video's own downloaded file and the ranking's crowns.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -183,6 +183,28 @@ public class HomeListRulesTest extends RentersTestCase {
         play.findViewById(R.id.back).performClick();
         shadowOf(main).receiveResult(open, 1221, shadowOf(play).getResultIntent());
         assertEquals(Arrays.asList("1"), texts(list, R.id.good_num));
+    }
+
+    /** A video watched from the dynamics square leaves the video tab's cards as they were. */
+    @Test
+    public void squareVideoLeavesVideoTab() throws Exception {
+        Account mei = renter("13800000001", "阿美", 0, 22, 89);
+        publish(mei, "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
+        publish(mei, "text", "唱歌", "videoUrl", upload("YmUpload_videoFile", "b.mp4", new byte[64]));
+        MainActivity main = squareOf(2);
+        RecyclerView videos = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(videos, R.id.service_tag).equals(Arrays.asList("唱歌", "跳舞")));
+        ((TabLayout) main.findViewById(R.id.recycler_tab_layout)).getTabAt(1).select();
+        RecyclerView square = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(square, R.id.dyn_text).contains("跳舞"));
+        View cover = row(square, R.id.dyn_text, "跳舞").findViewById(R.id.discover_image);
+        while (cover instanceof android.view.ViewGroup && ((android.view.ViewGroup) cover).getChildCount() > 0) cover = ((android.view.ViewGroup) cover).getChildAt(0);
+        tap(cover);
+        Intent open = started(main);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
+        play.findViewById(R.id.back).performClick();
+        shadowOf(main).receiveResult(open, 1221, shadowOf(play).getResultIntent());
+        assertEquals(Arrays.asList("唱歌", "跳舞"), texts(videos, R.id.service_tag));
     }
 
     /** Each downloaded video keeps its own file: after B has played, A's record still holds A. */
