@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rules the home lists rest on: paging, the login gate of a like and its resumption, a repeated
- * like, the video sex filter, the free play of one's own video, each video's own downloaded file and the ranking's crowns.
+ * like, a tip of a lone ".", the video sex filter, the free play of one's own video, a video's first like, a square video's return, each video's own downloaded file and the ranking's crowns.
  */
 @Config(qualifiers = "h2000dp")
 public class HomeListRulesTest extends RentersTestCase {
@@ -105,6 +105,24 @@ public class HomeListRulesTest extends RentersTestCase {
         assertEquals(1, ok(null, "Interactive_dynDetail", "friendDynId", dyn).getAsJsonObject().get("goodNum").getAsInt());
     }
 
+    /** A tip of its own amount that is only "." is refused with the amount range; the tip window stays. */
+    @Test
+    public void lonePointTipRefused() throws Exception {
+        publish(renter("13800000001", "小红", 0, 22, 89), "text", "今天天气真好");
+        appLogin(renter("13800000005", "我", 1, 30, 89));
+        squareOf(1);
+        RecyclerView list = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(list, R.id.dyn_text).contains("今天天气真好"));
+        tap(row(list, R.id.dyn_text, "今天天气真好").findViewById(R.id.red_linear));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.modify_money).performClick();
+        ((TextView) pay.findViewById(R.id.edit_money)).setText(".");
+        pay.findViewById(R.id.send_money).performClick();
+        assertEquals("请输入金额2-10", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     /** The video tab's sex menu (女, 男, 所有) filters the videos by their author's sex. */
     @Test
     public void videoSexFilter() throws Exception {
@@ -141,6 +159,52 @@ public class HomeListRulesTest extends RentersTestCase {
         assertEquals(View.GONE, play.findViewById(R.id.play_btn).getVisibility());
         assertTrue(((android.widget.VideoView) play.findViewById(R.id.video_play)).isPlaying());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** A like on a video nobody liked yet shows its count, 1, beside 赞 and, back in the list, on its card. */
+    @Test
+    public void firstVideoLikeShowsCount() throws Exception {
+        publish(renter("13800000001", "阿美", 0, 22, 89), "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
+        appLogin(renter("13800000005", "我", 1, 30, 89));
+        MainActivity main = squareOf(2);
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(list, R.id.rent_name).contains("阿美"));
+        tap(row(list, R.id.rent_name, "阿美"));
+        Intent open = started(main);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
+        waitFor(() -> "阿美".equals(((TextView) play.findViewById(R.id.rent_name)).getText().toString()));
+        TextView count = play.findViewById(R.id.good_num);
+        assertEquals(View.GONE, count.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        View zan = play.findViewById(R.id.zan);
+        zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        zan.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> count.isShown() && "1".equals(count.getText().toString()));
+        play.findViewById(R.id.back).performClick();
+        shadowOf(main).receiveResult(open, 1221, shadowOf(play).getResultIntent());
+        assertEquals(Arrays.asList("1"), texts(list, R.id.good_num));
+    }
+
+    /** A video watched from the dynamics square leaves the video tab's cards as they were. */
+    @Test
+    public void squareVideoLeavesVideoTab() throws Exception {
+        Account mei = renter("13800000001", "阿美", 0, 22, 89);
+        publish(mei, "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "a.mp4", new byte[64]));
+        publish(mei, "text", "唱歌", "videoUrl", upload("YmUpload_videoFile", "b.mp4", new byte[64]));
+        MainActivity main = squareOf(2);
+        RecyclerView videos = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(videos, R.id.service_tag).equals(Arrays.asList("唱歌", "跳舞")));
+        ((TabLayout) main.findViewById(R.id.recycler_tab_layout)).getTabAt(1).select();
+        RecyclerView square = GroupFrag.newInstance().getView().findViewById(R.id.group_list);
+        waitFor(() -> texts(square, R.id.dyn_text).contains("跳舞"));
+        View cover = row(square, R.id.dyn_text, "跳舞").findViewById(R.id.discover_image);
+        while (cover instanceof android.view.ViewGroup && ((android.view.ViewGroup) cover).getChildCount() > 0) cover = ((android.view.ViewGroup) cover).getChildAt(0);
+        tap(cover);
+        Intent open = started(main);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, open).setup().get();
+        play.findViewById(R.id.back).performClick();
+        shadowOf(main).receiveResult(open, 1221, shadowOf(play).getResultIntent());
+        assertEquals(Arrays.asList("唱歌", "跳舞"), texts(videos, R.id.service_tag));
     }
 
     /** Each downloaded video keeps its own file: after B has played, A's record still holds A. */
