@@ -710,8 +710,9 @@ public class StubServer {
         // 手机号：租过TA（付了款的预约）才可见
         o("SimpleRent_otherInfo", r -> {
             long id = r.l("otherUserId"), my = r.me == null ? 0 : r.me.l("userId");
-            return rentInfo(user(id)).p("phoneNum", id == my || orders.values().stream().anyMatch(o -> o.l("renterId") == id
-                    && o.l("customerId") == my && o.i("orderCategory") == 1 && o.i("orderStatus") != -50) ? user(id).s("phoneNum") : "");
+            Rec u = user(id);
+            return rentInfo(u).p("phoneNum", id == my || orders.values().stream().anyMatch(o -> o.l("renterId") == id
+                    && o.l("customerId") == my && o.i("orderCategory") == 1 && o.i("orderStatus") != -50) ? u.s("phoneNum") : "");
         });
 
         // ---------------- 配置 ----------------

@@ -108,6 +108,14 @@ public abstract class OrderTestCase extends AppTestCase {
         }
     }
 
+    /** Test code only: the account opens a month's VIP, paid from a wallet the test fills. */
+    protected void vip(String[] who) {
+        String bill = call(who, "MemberOrder_submitOpenedMemberOrder", "memberOfOpenedProductId", 1, "productCount", 1)
+                .getAsJsonObject().get("orderNumber").getAsString();
+        giveWallet(who, 30);
+        call(who, "Pay_walletPayTran", "tranOrderId", call(who, "MemberOrder_payOrderForTran", "orderNumber", bill).getAsJsonObject().get("tranOrderId").getAsString());
+    }
+
     protected double wallet(String[] who) {
         return call(who, "Member_walletAndPop").getAsJsonObject().get("wallet").getAsDouble();
     }

@@ -105,10 +105,7 @@ public class OrderBranchesTest extends OrderTestCase {
     @Test
     public void vipPaysUnpaidQuestion() throws Exception {
         String[] vip = user("13900000067"), renter = user("13900000068");
-        String bill = call(vip, "MemberOrder_submitOpenedMemberOrder", "memberOfOpenedProductId", 1, "productCount", 1)
-                .getAsJsonObject().get("orderNumber").getAsString();
-        giveWallet(vip, 30);
-        call(vip, "Pay_walletPayTran", "tranOrderId", call(vip, "MemberOrder_payOrderForTran", "orderNumber", bill).getAsJsonObject().get("tranOrderId").getAsString());
+        vip(vip);
         String[] me = loginApp("13900000067");
         call(me, "UserOrder_submitQuestion", "renterId", renter[0], "questionInfo", "在吗", "payMoney", "8.8", "answerType", 1);
 

@@ -101,11 +101,7 @@ public class SubmitOrderActivityTest extends OrderTestCase {
     @Test
     public void vipBooksWithoutFee() throws Exception {
         String[] vip = user("13900000033"), renter = user("13900000034");
-        String bill = call(vip, "MemberOrder_submitOpenedMemberOrder", "memberOfOpenedProductId", 1, "productCount", 1)
-                .getAsJsonObject().get("orderNumber").getAsString();
-        giveWallet(vip, 30);
-        String tran = call(vip, "MemberOrder_payOrderForTran", "orderNumber", bill).getAsJsonObject().get("tranOrderId").getAsString();
-        call(vip, "Pay_walletPayTran", "tranOrderId", tran);
+        vip(vip);
         String[] me = loginApp("13900000033");
 
         SubmitOrderActivity form = fillForm(renter);
