@@ -50,7 +50,7 @@ import java.util.Map;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.Packet;
 
-@ContentView(R.layout.ac_login)
+@ContentView(R.layout.ac_login_old)
 public class LoginActivity extends BaseActivity {
 	
 	@ViewInject(R.id.login_name)

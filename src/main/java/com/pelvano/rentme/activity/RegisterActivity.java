@@ -25,7 +25,7 @@ import com.pelvano.rentme.views.TimeButton;
 /**
  * The layout comes from this annotation and is applied by ViewUtils.inject, not by setContentView.
  */
-@ContentView(R.layout.ac_register)
+@ContentView(R.layout.ac_register_old)
 public class RegisterActivity extends BaseActivity {
 	@ViewInject(R.id.header_title)
 	TextView title;

@@ -2,6 +2,7 @@ package com.pelvano.rentme.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
@@ -10,8 +11,10 @@ import com.pelvano.rentme.xxmp.XmppConnection;
 import org.jivesoftware.smack.util.StringUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,5 +47,49 @@ public class LoginActivityTest extends OlderTestCase {
         assertTrue(shows(mine.getWindow().getDecorView(), "阿明"));
         assertTrue(shows(mine.getWindow().getDecorView(), "租号：" + id));
         shot(main, "older-2-mine");
+    }
+
+    @Test
+    public void registerFromLoginThenTheNewAccountLogsIn() throws Exception {
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        main.findViewById(R.id.mine_tab).performClick();
+        LoginActivity closed = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(closed.findViewById(R.id.header_right).isShown());
+        closed.findViewById(R.id.header_right).performClick();
+        assertTrue(closed.isFinishing());
+
+        main.findViewById(R.id.mine_tab).performClick();
+        Intent toLogin = shadowOf(main).getNextStartedActivityForResult().intent;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        shot(login, "older-login");
+        assertTrue(login.findViewById(R.id.regist).isShown());
+        login.findViewById(R.id.regist).performClick();
+        Intent toRegister = shadowOf(login).getNextStartedActivityForResult().intent;
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
+        ((EditText) register.findViewById(R.id.register_name)).setText("13800000021");
+        register.findViewById(R.id.phone_code).performClick();
+        waitFor(() -> server.smsCode("13800000021") != null);
+        String code = server.smsCode("13800000021");
+        EditText codeBox = register.findViewById(R.id.register_code);
+        assertTrue(codeBox.isShown());
+        codeBox.setText(code.equals("000000") ? "111111" : "000000");
+        ((EditText) register.findViewById(R.id.register_password)).setText("secret21");
+        register.findViewById(R.id.register).performClick();
+        waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+
+        codeBox.setText(code);
+        shot(register, "older-register");
+        register.findViewById(R.id.register).performClick();
+        waitFor(register::isFinishing);
+        shadowOf(login).receiveResult(toRegister, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
+        waitFor(login::isFinishing);
+        assertEquals(1, shadowOf(login).getResultCode());
+
+        shadowOf(main).receiveResult(toLogin, shadowOf(login).getResultCode(), null);
+        long id = call("Login_login", "userName", "13800000021", "passWord", "secret21").getAsJsonObject("data").get("id").getAsLong();
+        assertEquals(id, PreferenceUtil.readLongValue(login, "userId"));
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "租号：" + id));
     }
 }
