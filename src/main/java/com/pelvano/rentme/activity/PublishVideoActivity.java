@@ -24,7 +24,7 @@ import com.pelvano.httplib.utils.SCToastUtil;
 
 import java.io.File;
 
-@ContentView(R.layout.activity_publish_video_layout)
+@ContentView(R.layout.activity_publish_video_old)
 public class PublishVideoActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title)

@@ -23,7 +23,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyListView;
 
-@ContentView(R.layout.ac_report)
+@ContentView(R.layout.ac_report_old)
 public class ReportActivity extends BaseActivity {
 	@ViewInject(R.id.header_title)
 	TextView title;

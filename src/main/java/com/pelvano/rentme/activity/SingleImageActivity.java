@@ -34,7 +34,7 @@ import java.io.File;
  * Lets the user view and replace their personal image. The picked image is uploaded immediately,
  * and the resulting value goes back to the caller.
  */
-@ContentView(R.layout.ac_single_image)
+@ContentView(R.layout.ac_single_image_old)
 public class SingleImageActivity extends BaseActivity {
     @ViewInject(R.id.header_title)
     TextView title;
