@@ -198,7 +198,7 @@ final class StubJobs {
 
     static int tranTypeOf(Rec o) {
         int c = o.i("orderCategory");
-        return c == 6 ? 12 : c == 5 || c == 8 ? 9 : c == 11 ? 3 : 6;
+        return c == 6 ? 12 : c == 5 || c == 8 ? 9 : c == 11 || c == 1 ? 3 : 6;
     }
 
     /** 订单完成，托管的钱给雇主 */
@@ -649,7 +649,8 @@ final class StubJobs {
         });
         s.a("UserOrder_singleOrderByCustomer", r -> orderView(order(r, 1), r.me));
         s.a("UserOrder_singleOrderByRenter", r -> orderView(order(r, 2), r.me));
-        s.a("UserOrder_submitOrderByV4", r -> orderView(newOrder(r, 1, -50, r.d("canPayMoney", 0)), r.me));
+        // 旧版预约：会员免费下单（直接待接单），非会员先付信息费；愿付金额见面后当面交给对方，平台不经手
+        s.a("UserOrder_submitOrderByV4", r -> orderView(newOrder(r, 1, s.vip(r.me) ? 0 : -50, r.d("canPayMoney", 0)), r.me));
         s.a("UserOrder_submitOrderByRedPackage", r -> orderView(newOrder(r, 5, -50, r.d("payMoney", 0)), r.me));
         s.a("UserOrder_submitOrderByFriendApply", r -> {
             if (s.isFriend(r.myId(), r.l("renterId"))) throw fail("你们已经是好友了");
@@ -682,12 +683,13 @@ final class StubJobs {
             int st = o.i("orderStatus");
             if (st == 1101) return tran(r.me, o.d("bonafideMoney"), tranTypeOf(o), "order", o.s("number"), o.l("renterId"), "支付定金");
             if (st != -50) throw fail("订单已支付");
-            return tran(r.me, o.d("canPayMoney"), tranTypeOf(o), "order", o.s("number"), o.l("renterId"), o.i("orderCategory") == 11 ? "信息费" : "订单付款");
+            double m = o.i("orderCategory") == 1 ? s.config.d("platformServiceMoney") : o.d("canPayMoney");
+            return tran(r.me, m, tranTypeOf(o), "order", o.s("number"), o.l("renterId"), tranTypeOf(o) == 3 ? "信息费" : "订单付款");
         });
         s.a("UserOrder_memberFreeOrder", r -> {
             Rec o = order(r, 1);
             if (!s.vip(r.me)) throw new Fail(10, "开通会员才能免单");
-            if (o.i("orderCategory") != 11) throw fail("该订单不能免单");
+            if (o.i("orderCategory") != 11 && o.i("orderCategory") != 1) throw fail("该订单不能免单");
             step(r, 1, 0, -50).put("isPayed", 1);
             return null;
         });

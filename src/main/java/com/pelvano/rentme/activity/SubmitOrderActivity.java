@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-@ContentView(R.layout.ac_submit_order)
+@ContentView(R.layout.ac_submit_order_old)
 public class SubmitOrderActivity extends BaseActivity {
 	@ViewInject(R.id.main_relative)
 	RelativeLayout mainRelative;

@@ -107,7 +107,7 @@ public class OlderListsTest extends OlderTestCase {
         PriceDetailsActivity bill = open(open(mine, R.id.my_purse, MyPurseActivity.class), R.id.header_right, PriceDetailsActivity.class);
         ListView rows = bill.findViewById(R.id.price_details_list);
         waitFor(() -> rows.getCount() == 1 && rows.getChildCount() == 1);
-        assertTrue(shows(rows, "-100.00"));
+        assertTrue(shows(rows, "-5.00")); // 信息费
         shot(bill, "older-lists-3-bill");
     }
 
