@@ -24,7 +24,7 @@ import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.window.EditTextPW;
 import com.pelvano.rentme.window.TextViewPW;
 
-@ContentView(R.layout.ac_purse)
+@ContentView(R.layout.ac_purse_old)
 public class MyPurseActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title) TextView title;

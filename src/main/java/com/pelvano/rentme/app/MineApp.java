@@ -65,6 +65,7 @@ public class MineApp extends Application {
         orderStatusMap.put(1103, "待确认");
 
         tranStatusMap.put(10, "待支付");
+        tranStatusMap.put(0, "处理中"); // 提现申请，等待打款
         tranStatusMap.put(200, "交易成功");
 
         // 与账单页的筛选项一一对应（PriceDetailsActivity.tranTypes）

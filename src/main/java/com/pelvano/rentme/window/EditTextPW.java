@@ -17,7 +17,8 @@ public class EditTextPW extends com.pelvano.rentme.windows.EditTextPW {
         super(mContext, anchor, title, "", new CallBack() {
             @Override
             public void back(String item) {
-                callBack.back(item);
+                if (callBack != null) // 旧版钱包的“充值”只弹出输入框，不传回调
+                    callBack.back(item);
             }
         });
     }

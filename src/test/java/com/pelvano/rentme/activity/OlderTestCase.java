@@ -32,6 +32,7 @@ public abstract class OlderTestCase extends AppTestCase {
     public void newProcess() throws Exception {
         // 旧版的服务器地址是类加载时读的静态字段，同一 JVM 里的测试共用它
         GlobalConfig.SERVER_URL = server.url();
+        GlobalConfig.SERVER_IMAGE = server.url();
         GlobalConfig.SERVER_PORT = xmpp.port();
         // 旧版 Application 的静态对象（由外壳 MainGroupActivity 建立）挂在前一个测试的 Application 上
         RMApplication.bitmapUtils = null;

@@ -1,0 +1,139 @@
+package com.pelvano.rentme.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.pelvano.rentme.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 我的钱包 on the older mine tab (ac_purse_old): 提现 through real name and two bank cards, the bills show both pending. */
+public class OlderPurseTest extends OlderTestCase {
+
+    /** The next screen started from anywhere in the app. */
+    private Intent next() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> serverUser(long id) throws Exception {
+        Field users = server.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        return ((Map<Long, Map<String, Object>>) users.get(server)).get(id);
+    }
+
+    @Test
+    public void withdrawToTwoCards() throws Exception {
+        long me = user("13800000071", "阿明");
+        serverUser(me).put("wallet", 100.0); // 应用里没有能往钱包里放钱的路
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000071");
+        main.findViewById(R.id.mine_tab).performClick();
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> mine.findViewById(R.id.my_purse).isShown());
+        mine.findViewById(R.id.my_purse).performClick();
+        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class, next()).setup().get();
+        waitFor(() -> text(purse, R.id.purse_total_price).equals("100.00"));
+        assertTrue(purse.findViewById(R.id.purse_frozen_price).isShown() && text(purse, R.id.purse_frozen_price).equals("0.00"));
+
+        purse.findViewById(R.id.purse_withdraw).performClick(); // 未实名：先去实名认证
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class, next()).setup().get();
+        ((EditText) auth.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) auth.findViewById(R.id.et_identityNum)).setText("11010119900307123X");
+        for (int slot : new int[]{R.id.iv_positive, R.id.iv_verso, R.id.iv_hand}) {
+            auth.findViewById(slot).performClick();
+            popup().getContentView().findViewById(R.id.item_popupwindows_photo).performClick();
+            File photo = new File(auth.getCacheDir(), slot + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo)));
+            waitFor(() -> auth.findViewById(slot).getTag() != null);
+        }
+        auth.findViewById(R.id.btn_commit).performClick();
+        waitFor(auth::isFinishing);
+
+        MyPurseActivity again = Robolectric.buildActivity(MyPurseActivity.class).setup().get(); // 再进钱包时读到认证结果
+        idleFor(300);
+        again.findViewById(R.id.purse_withdraw).performClick();
+        ActivityController<ChangeWithdrawWayActivity> cards = Robolectric.buildActivity(ChangeWithdrawWayActivity.class, next()).setup();
+        ListView rows = cards.get().findViewById(R.id.withdraw_way_list);
+        String[] numbers = {"6222020200112233445", "6217000010001234"};
+        for (int i = 0; i < 2; i++) {
+            cards.get().findViewById(R.id.add_way_bank).performClick();
+            AddWithdrawWayActivity add = Robolectric.buildActivity(AddWithdrawWayActivity.class, next()).setup().get();
+            waitFor(() -> {
+                add.findViewById(R.id.add_bank_name).performClick(); // 银行列表到了才弹出
+                return popup() != null && popup().isShowing();
+            });
+            ListView banks = popup().getContentView().findViewById(R.id.bank_list);
+            banks.performItemClick(banks.getAdapter().getView(i, null, banks), i, i);
+            ((EditText) add.findViewById(R.id.add_bank_number)).setText(numbers[i]);
+            ((EditText) add.findViewById(R.id.add_bank_addr)).setText("中山路支行");
+            add.findViewById(R.id.header_right).performClick();
+            waitFor(add::isFinishing);
+            cards.pause().resume();
+            int count = i + 1;
+            waitFor(() -> rows.getCount() == count);
+        }
+
+        String[] amounts = {"30", "20.5"};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(rows).performItemClick(i);
+            WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
+            waitFor(() -> text(withdraw, R.id.total_price).length() > 0);
+            ((EditText) withdraw.findViewById(R.id.withdraw_price)).setText("100.01");
+            withdraw.findViewById(R.id.submit).performClick();
+            assertEquals("您可提现的金额不足", ShadowToast.getTextOfLatestToast());
+            ((EditText) withdraw.findViewById(R.id.withdraw_price)).setText(amounts[i]);
+            withdraw.findViewById(R.id.submit).performClick();
+            waitFor(withdraw::isFinishing);
+        }
+        assertEquals(49.5, (Double) serverUser(me).get("wallet"), 0.001);
+        assertEquals(50.5, (Double) serverUser(me).get("frozenWallet"), 0.001);
+
+        MyPurseActivity last = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
+        waitFor(() -> text(last, R.id.purse_frozen_price).equals("50.50"));
+        shot(last, "older-purse-1-wallet");
+        last.findViewById(R.id.header_right).performClick();
+        PriceDetailsActivity bill = Robolectric.buildActivity(PriceDetailsActivity.class, next()).setup().get();
+        ListView bills = bill.findViewById(R.id.price_details_list);
+        waitFor(() -> bills.getCount() == 2 && bills.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("处理中", ((TextView) bills.getChildAt(i).findViewById(R.id.price_details_state)).getText().toString());
+        }
+        assertTrue(shows(bills, "-30.00") && shows(bills, "-20.50"));
+        shot(bill, "older-purse-2-bill");
+    }
+}
