@@ -84,9 +84,9 @@ public class OlderPurseTest extends OlderTestCase {
         auth.findViewById(R.id.btn_commit).performClick();
         waitFor(auth::isFinishing);
 
-        MyPurseActivity again = Robolectric.buildActivity(MyPurseActivity.class).setup().get(); // 再进钱包时读到认证结果
+        ActivityController<MyPurseActivity> again = Robolectric.buildActivity(MyPurseActivity.class).setup(); // 再进钱包时读到认证结果
         idleFor(300);
-        again.findViewById(R.id.purse_withdraw).performClick();
+        again.get().findViewById(R.id.purse_withdraw).performClick();
         ActivityController<ChangeWithdrawWayActivity> cards = Robolectric.buildActivity(ChangeWithdrawWayActivity.class, next()).setup();
         ListView rows = cards.get().findViewById(R.id.withdraw_way_list);
         String[] numbers = {"6222020200112233445", "6217000010001234"};
@@ -123,10 +123,10 @@ public class OlderPurseTest extends OlderTestCase {
         assertEquals(49.5, (Double) serverUser(me).get("wallet"), 0.001);
         assertEquals(50.5, (Double) serverUser(me).get("frozenWallet"), 0.001);
 
-        MyPurseActivity last = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
-        waitFor(() -> text(last, R.id.purse_frozen_price).equals("50.50"));
-        shot(last, "older-purse-1-wallet");
-        last.findViewById(R.id.header_right).performClick();
+        MyPurseActivity purse2 = again.pause().resume().get(); // 回到钱包
+        waitFor(() -> text(purse2, R.id.purse_frozen_price).equals("50.50") && text(purse2, R.id.purse_total_price).equals("49.50"));
+        shot(purse2, "older-purse-1-wallet");
+        purse2.findViewById(R.id.header_right).performClick();
         PriceDetailsActivity bill = Robolectric.buildActivity(PriceDetailsActivity.class, next()).setup().get();
         ListView bills = bill.findViewById(R.id.price_details_list);
         waitFor(() -> bills.getCount() == 2 && bills.getChildCount() == 2);

@@ -120,6 +120,7 @@ public class PurseTest extends MineTestCase {
         TranOrderDetailsActivity detail = follow(withdraw, TranOrderDetailsActivity.class);
         waitFor(() -> text(detail, R.id.tran_order_type).equals("提现"));
         assertEquals("- 20.50", text(detail, R.id.tran_order_price));
+        assertEquals("处理中", text(detail, R.id.tran_order_stutas)); // 等待打款
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tran_remind).getVisibility());
         Map<String, Object> me = serverUser(myId);
         assertEquals(29.5, (Double) me.get("wallet"), 0.001);
