@@ -720,7 +720,8 @@ final class StubJobs {
         });
         s.a("UserOrder_finishOrder", r -> {
             Rec o = step(r, 1, 2, 1, 1103);
-            gain(o, o.i("orderCategory") == 11 ? o.d("bonafideMoney") : o.d("realPayMoney"));
+            // 诚意订单给对方诚意金；旧版预约（1）付的只是平台的信息费，愿付金额当面交给对方
+            gain(o, o.i("orderCategory") == 11 || o.i("orderCategory") == 1 ? o.d("bonafideMoney") : o.d("realPayMoney"));
             return null;
         });
         for (String[] k : new String[][]{{"UserOrder_customerDeleteOrder", "1", "deletedByCustomer"}, {"UserOrder_renterDeleteOrder", "2", "deletedByRenter"}}) {
