@@ -14,12 +14,14 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.lidroid.xutils.bitmap.BitmapDisplayConfig;
 import com.lidroid.xutils.bitmap.callback.BitmapLoadCallBack;
 import com.lidroid.xutils.bitmap.callback.BitmapLoadFrom;
 import com.lidroid.xutils.cache.MD5FileNameGenerator;
+import com.pelvano.rentme.R;
 
 /**
  * Stand-in for xUtils 2's BitmapUtils (xUtils 2 is not served from Maven Central). It hands the
@@ -100,6 +102,17 @@ public class BitmapUtils {
                 .diskCacheStrategy(diskCacheEnabled ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE)
                 .placeholder(loading);
         request.into(new ViewTarget<View, Bitmap>(container) {
+            // 请求存在 view 的 R.id.glide_request 标签下，而不是 Glide 默认的 setTag：调用方（如 PhotoAdapter）的 tag 留给它们自己用
+            @Override
+            public void setRequest(Request request) {
+                container.setTag(R.id.glide_request, request);
+            }
+
+            @Override
+            public Request getRequest() {
+                return (Request) container.getTag(R.id.glide_request);
+            }
+
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 if (placeholder != null) show(container, placeholder);

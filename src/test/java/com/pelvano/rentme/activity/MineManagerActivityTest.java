@@ -2,7 +2,11 @@ package com.pelvano.rentme.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The older screens' own calls: on the mine tab (MineManagerActivity) 出租信息 asks the server whether the profile
  * is full, 我的地址 lists and adds service addresses, 我的服务 lists my skill services; a person's skill service is
- * booked from their older profile.
+ * booked and their album seen from their older profile.
  */
 public class MineManagerActivityTest extends OlderTestCase {
 
@@ -162,6 +166,28 @@ public class MineManagerActivityTest extends OlderTestCase {
         assertEquals(skillId, order.get("skillServeId").getAsLong());
     }
 
+    /** Job: a person's album from their older profile (查看相册, PersonPhotosActivity) shows the photos they posted. */
+    @Test
+    public void seeAPersonsAlbum() throws Exception {
+        long renterId = user("13800000041", "小红");
+        String[] renter = login("13800000041");
+        String a = upload(server, "api/YmUpload_image", "a.png", png()).getAsJsonObject("data").get("url").getAsString();
+        String b = upload(server, "api/YmUpload_image", "b.png", png()).getAsJsonObject("data").get("url").getAsString();
+        post(server, "api/Interactive_publishDyn", "userId", renter[0], "sessionId", renter[1], "text", "周末", "images", a + "," + b);
+        user("13800000042", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000042");
+
+        AppointmentInfoActivity profile = Robolectric.buildActivity(AppointmentInfoActivity.class,
+                new Intent().putExtra("otherUserId", renterId)).setup().get();
+        profile.findViewById(R.id.seve_photos).performClick();
+        PersonPhotosActivity album = Robolectric.buildActivity(PersonPhotosActivity.class, next()).setup().get();
+        ListView dyns = album.findViewById(R.id.lv_photos);
+        waitFor(() -> dyns.getChildCount() == 1 && ((GridView) dyns.getChildAt(0).findViewById(R.id.gv_photos)).getChildCount() == 2);
+        GridView photos = dyns.getChildAt(0).findViewById(R.id.gv_photos);
+        waitFor(() -> photo(photos, 0) == 8 && photo(photos, 1) == 8); // 上传的 8×8 图
+    }
+
     @Test
     public void mySkillTakenOffSale() throws Exception {
         user("13800000031", "小红");
@@ -181,6 +207,12 @@ public class MineManagerActivityTest extends OlderTestCase {
         JsonObject onSale = post(server, "api/SkillServe_personSkillServeList", "otherUserId", renter[0]);
         assertEquals(1, onSale.getAsJsonArray("data").size());
         assertEquals("看电影", onSale.getAsJsonArray("data").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** The width of the bitmap the grid's cell at position shows, 0 while it shows none. */
+    private static int photo(GridView grid, int position) {
+        Drawable d = ((ImageView) grid.getChildAt(position).findViewById(R.id.iv_photo)).getDrawable();
+        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap().getWidth() : 0;
     }
 
     private static byte[] png() throws Exception {
