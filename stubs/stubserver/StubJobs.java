@@ -461,7 +461,8 @@ final class StubJobs {
         s.o("Nearby_findNearby", r -> {
             double lon = r.d("longitude", 0), lat = r.d("latitude", 0);
             int sex = r.i("sex", 2); // 0 女，1 男，2 所有（附近页的选项）
-            List<Rec> l = where(people(r.me), u -> !u.s("longitude").isEmpty() && (sex == 2 || u.i("sex") == sex));
+            // 旧版附近页只带 userId（没有 sessionId）：也按它把自己排除在外
+            List<Rec> l = where(people(r.me != null ? r.me : s.users.get(r.l("userId"))), u -> !u.s("longitude").isEmpty() && (sex == 2 || u.i("sex") == sex));
             l.sort(Comparator.comparingDouble(u -> distance(lon, lat, u.d("longitude"), u.d("latitude"))));
             return page(r, l).stream().map(u -> u.pick("userId", "nick", "image", "age", "sex", "serviceScope", "serviceTags", "job", "idAttest",
                     "personalitySign").p("distance", String.valueOf(Math.round(distance(lon, lat, u.d("longitude"), u.d("latitude")) * 1000)), // 米
