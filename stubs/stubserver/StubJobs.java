@@ -420,7 +420,8 @@ final class StubJobs {
             return null;
         });
         s.a("Collect_attentionStatus", r -> {
-            if (!s.follows.contains(r.myId() + ":" + r.l("otherUserId"))) throw fail("未关注");
+            // 未关注：code 0 不带 msg（两版客户端都把非空 msg 弹成提示，打开资料页不该弹“未关注”）
+            if (!s.follows.contains(r.myId() + ":" + r.l("otherUserId"))) throw fail("");
             return null;
         });
         s.a("Collect_myConcernNum", r -> new Rec().p("concernCount", followIds(r.myId(), false).size()));
