@@ -391,9 +391,11 @@ public class MinePhotosActivity extends BaseActivity implements OnHeaderRefreshL
 						super.handleMessage(msg);
 						switch (msg.what) {
 						case 1:
-							// The local copy of the review is removed first, and then the post's
+							// The local copy of the review is removed and the list redrawn first (the
+							// refetch answers -1 once the last review is gone), and then the post's
 							// reviews are fetched again.
 							ReviewDb.getInstance(context).deleteReview(friendDynId, reviewId);
+							photoListAdapter.notifyDataSetChanged();
 							getDynReviews(friendDynId);
 							break;
 						default:

@@ -316,9 +316,11 @@ public class PersonPhotosActivity extends BaseActivity implements PullToRefreshV
 						super.handleMessage(msg);
 						switch (msg.what) {
 						case 1:
-							// The local copy is removed only after the server confirms, then the
+							// The local copy is removed only after the server confirms and the list
+							// redrawn (the refetch answers -1 once the last review is gone), then the
 							// list is refetched.
 							ReviewDb.getInstance(context).deleteReview(friendDynId, reviewId);
+							photoListAdapter.notifyDataSetChanged();
 							getDynReviews(friendDynId);
 							break;
 						}

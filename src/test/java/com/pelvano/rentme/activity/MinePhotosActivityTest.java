@@ -1,0 +1,121 @@
+package com.pelvano.rentme.activity;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.Social;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older mine tab's 我的相册 (MinePhotosActivity): a photo dynamic published from the phone's album, liked, commented on,
+ * the comment deleted and the dynamic deleted, all by touch.
+ */
+public class MinePhotosActivityTest extends OlderTestCase {
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private Intent next() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void publishCommentAndDeleteInMyAlbum() throws Exception {
+        String[] pictures = {Social.picture(RuntimeEnvironment.getApplication(), "a.png").getAbsolutePath(),
+                Social.picture(RuntimeEnvironment.getApplication(), "b.png").getAbsolutePath()};
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() { // 手机相册
+            @Override
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(columns);
+                for (String p : pictures) c.newRow().add(MediaStore.Images.Media.DATA, p);
+                return c;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String w, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String w, String[] a) { return 0; }
+        });
+        user("13800000051", "阿明");
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000051");
+        main.findViewById(R.id.mine_tab).performClick();
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "0.00"));
+        mine.findViewById(R.id.mine_photo_relative).performClick();
+        MinePhotosActivity album = Robolectric.buildActivity(MinePhotosActivity.class, next()).setup().get();
+
+        album.findViewById(R.id.right_menu).performClick(); // +
+        popup().findViewById(R.id.btn_image).performClick();
+        Intent publishing = shadowOf(album).getNextStartedActivityForResult().intent;
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class, publishing).setup().get();
+        GridView cells = publish.findViewById(R.id.noScrollgridview);
+        cells.performItemClick(cells.getChildAt(0), 0, 0); // 添加
+        popup().findViewById(R.id.item_popupwindows_photo).performClick();
+        ImagesActivity images = Robolectric.buildActivity(ImagesActivity.class, next()).setup().get();
+        GridView phone = images.findViewById(R.id.camera);
+        shadowOf(phone).performItemClick(0);
+        shadowOf(phone).performItemClick(1);
+        images.findViewById(R.id.images_complete).performClick();
+        ((EditText) publish.findViewById(R.id.et_disc)).setText("周末爬山");
+        publish.findViewById(R.id.header_right).performClick();
+        waitFor(publish::isFinishing);
+        shadowOf(album).receiveResult(publishing, shadowOf(publish).getResultCode(), null);
+
+        ListView dyns = album.findViewById(R.id.lv_photos);
+        waitFor(() -> dyns.getChildCount() == 1 && ((GridView) dyns.getChildAt(0).findViewById(R.id.gv_photos)).getChildCount() == 2);
+        String[] me = {String.valueOf(PreferenceUtil.readLongValue(album, "userId")), PreferenceUtil.readStringValue(album, "sessionId")};
+        long dynId = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("friendDynId").getAsLong();
+
+        dyns.getChildAt(0).findViewById(R.id.btn_more).performClick(); // 赞/评论
+        popup().findViewById(R.id.ll_pop_zan).performClick();
+        waitFor(() -> shows(dyns, "阿明"));
+        popup().findViewById(R.id.ll_pop_comment).performClick();
+        ((EditText) popup().findViewById(R.id.et_comment)).setText("好看");
+        popup().findViewById(R.id.btn_send).performClick();
+        waitFor(() -> shows(dyns, "阿明: 好看"));
+        shot(album, "mine-photos-1-album");
+        assertEquals(1, call("Interactive_seeLikers", "userId", me[0], "sessionId", me[1], "friendDynId", "" + dynId)
+                .getAsJsonArray("data").size());
+
+        ListView comments = dyns.getChildAt(0).findViewById(R.id.lv_comment);
+        comments.performItemClick(comments.getChildAt(0), 0, 0); // 自己的评论：删除
+        popup().findViewById(R.id.sure).performClick();
+        waitFor(() -> call("Interactive_seeReviews", "userId", me[0], "sessionId", me[1], "friendDynId", "" + dynId).get("code").getAsInt() == -1);
+        idleFor(300);
+        assertFalse(shows(dyns, "阿明: 好看")); // 删掉的评论不再显示
+
+        dyns.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        popup().findViewById(R.id.sure).performClick();
+        waitFor(() -> dyns.getCount() == 0);
+        JsonObject left = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]);
+        assertTrue(left.get("code").getAsInt() == -1 || left.getAsJsonArray("data").size() == 0);
+    }
+}
