@@ -42,7 +42,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-@ContentView(R.layout.activity_publish_dyn_layout)
+@ContentView(R.layout.activity_publish_dyn_old)
 public class PublishDynActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title)
