@@ -736,7 +736,8 @@ final class StubJobs {
         s.a("UserOrder_renterRefundExplain", r -> none(explain(step(r, 2, 11, 10), 2, r)));
         s.a("UserOrder_customerOrderAgreeRefundExplain", r -> {
             Rec o = step(r, 1, 2, 11);
-            gain(o, o.d("realPayMoney"));
+            // 支付给TA 同完成订单：诚意订单给诚意金，旧版预约付的信息费归平台
+            gain(o, o.i("orderCategory") == 11 || o.i("orderCategory") == 1 ? o.d("bonafideMoney") : o.d("realPayMoney"));
             return null;
         });
         for (String[] k : new String[][]{{"UserOrder_renterOrderAgreeRefundExplain", "2"}, {"UserOrder_updateRenterOrderAgreeRefundExplain", "2"}}) {

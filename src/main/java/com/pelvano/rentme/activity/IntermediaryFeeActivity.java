@@ -34,7 +34,7 @@ import com.pelvano.rentme.window.TextViewPW;
 /**
  * 支付中介费用
  */
-@ContentView(R.layout.ac_intermediary_fee)
+@ContentView(R.layout.ac_intermediary_fee_old)
 public class IntermediaryFeeActivity extends BaseActivity {
 
 	@ViewInject(R.id.header_title)

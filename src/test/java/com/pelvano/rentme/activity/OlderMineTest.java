@@ -1,0 +1,154 @@
+package com.pelvano.rentme.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
+import com.pelvano.rentme.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older mine tab's order actions and settings: 我约的 (OrderActivity, customer side) pays, appeals, pays the renter and
+ * deletes an older booking; 修改密码 (ModifyPassWordActivity) changes the password twice.
+ */
+public class OlderMineTest extends OlderTestCase {
+    private Activity mine;
+
+    /** The older shell's mine tab, logged in as phone. */
+    private void mine(String phone) throws Exception {
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn(phone);
+        main.findViewById(R.id.mine_tab).performClick();
+        mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> mine.findViewById(R.id.mine_yue_relative).isShown());
+    }
+
+    private String[] login(String phone) throws Exception {
+        JsonObject d = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
+        return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
+    }
+
+    private double wallet(String[] who) throws Exception {
+        return call("Member_walletAndPop", "userId", who[0], "sessionId", who[1]).getAsJsonObject("data").get("wallet").getAsDouble();
+    }
+
+    private Intent next() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of the screen from the activity (starts of other screens before it are skipped). */
+    private ShadowActivity.IntentForResult started(Activity from, Class<?> screen) throws Exception {
+        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            while (open[0] == null || !open[0].intent.getComponent().getClassName().equals(screen.getName()))
+                if ((open[0] = shadowOf(from).getNextStartedActivityForResult()) == null) return false;
+            return true;
+        });
+        return open[0];
+    }
+
+    private static void sure() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
+    }
+
+    /** Job: a non-member's older booking from 我约的: 立即支付 pays the 5.0 info fee from the wallet; once the renter has agreed,
+     *  申请申诉, the renter refuses the refund, 支付给TA completes it (the info fee stays the platform's, as on 完成订单), 删除订单. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bookingPaidAppealedPaidToTheRenterAndDeleted() throws Exception {
+        long redId = user("13800000301", "小红");
+        user("13800000302", "阿明");
+        String[] red = login("13800000301"), ming = login("13800000302");
+        String number = call("UserOrder_submitOrderByV4", "userId", ming[0], "sessionId", ming[1], "renterId", "" + redId,
+                "orderTime", "2099-01-01 08:00", "orderAddress", "人民广场", "mobile", "13800000302", "canPayMoney", "100", "remark", "吃饭")
+                .getAsJsonObject("data").get("number").getAsString();
+        Field users = server.getClass().getDeclaredField("users"); // 测试代码：往阿明的钱包里放钱，应用里没有充值的路
+        users.setAccessible(true);
+        synchronized (server) {
+            ((Map<Long, Map<String, Object>>) users.get(server)).get(Long.parseLong(ming[0])).put("wallet", 10.0);
+        }
+        mine("13800000302");
+        String[] me = {ming[0], PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
+
+        mine.findViewById(R.id.mine_yue_relative).performClick();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, next()).setup().get();
+        ListView rows = orders.findViewById(R.id.order_list);
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.right_btn).performClick(); // 立即支付
+        sure(); // 信息费
+        ShadowActivity.IntentForResult open = started(orders, IntermediaryFeeActivity.class);
+        IntermediaryFeeActivity pay = Robolectric.buildActivity(IntermediaryFeeActivity.class, open.intent).setup().get();
+        waitFor(() -> shows(pay.getWindow().getDecorView(), "余额：10.00"));
+        assertFalse(shows(pay.getWindow().getDecorView(), "支付金额：")); // 旧版不填金额，不摆空的一行
+        shot(pay, "older-mine-1-pay");
+        pay.findViewById(R.id.rm_purse_relative).performClick();
+        sure();
+        waitFor(pay::isFinishing);
+        shadowOf(orders).receiveResult(open.intent, shadowOf(pay).getResultCode(), null); // 付款后列表重新载入
+        waitFor(() -> rows.getCount() == 1 && shows(rows, "待接单"));
+        assertEquals(5.0, wallet(me), 0);
+
+        call("UserOrder_agreeOrderApply", "userId", red[0], "sessionId", red[1], "number", number);
+        orders.findViewById(R.id.all_order_linear).performClick();
+        waitFor(() -> rows.getChildCount() == 1 && shows(rows, "申请申诉"));
+        rows.getChildAt(0).findViewById(R.id.left_btn).performClick();
+        open = started(orders, OrderAppealActivity.class);
+        OrderAppealActivity appeal = Robolectric.buildActivity(OrderAppealActivity.class, open.intent).setup().get();
+        ((EditText) appeal.findViewById(R.id.appeal_reason)).setText("对方没来");
+        appeal.findViewById(R.id.submit_appeal).performClick();
+        waitFor(appeal::isFinishing);
+        shadowOf(orders).receiveResult(open.intent, shadowOf(appeal).getResultCode(), null); // 申诉后列表重新载入
+        waitFor(() -> rows.getCount() == 1 && shows(rows, "申请退款"));
+        call("UserOrder_renterRefundExplain", "userId", red[0], "sessionId", red[1], "number", number, "explainText", "我去了");
+
+        orders.findViewById(R.id.all_order_linear).performClick();
+        waitFor(() -> rows.getCount() == 1 && shows(rows, "支付给TA"));
+        shot(orders, "older-mine-2-appealed");
+        rows.getChildAt(0).findViewById(R.id.right_btn).performClick();
+        waitFor(() -> rows.getCount() == 1 && shows(rows, "已完成"));
+        assertEquals("订单完成，已支付给TA", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, call("UserOrder_singleOrderByCustomer", "userId", me[0], "sessionId", me[1], "number", number)
+                .getAsJsonObject("data").get("orderStatus").getAsInt());
+        assertEquals(0.0, wallet(red), 0); // 愿付金额当面给，信息费归平台
+
+        rows.getChildAt(0).findViewById(R.id.right_btn).performClick(); // 删除订单
+        waitFor(() -> rows.getCount() == 0);
+        assertEquals(-1, call("UserOrder_customerList", "userId", me[0], "sessionId", me[1]).get("code").getAsInt()); // 没有订单了
+    }
+
+    /** Job: 修改密码 from the mine tab twice; the second change takes the new password as the old one. */
+    @Test
+    public void passwordChangedTwice() throws Exception {
+        user("13800000311", "阿明");
+        mine("13800000311");
+        for (String[] pass : new String[][]{{PASS, "654321"}, {"654321", "777777"}}) {
+            mine.findViewById(R.id.mine_password_relative).performClick();
+            ModifyPassWordActivity form = Robolectric.buildActivity(ModifyPassWordActivity.class, next()).setup().get();
+            ((EditText) form.findViewById(R.id.et_old_pass)).setText(pass[0]);
+            ((EditText) form.findViewById(R.id.et_new_pass)).setText(pass[1]);
+            ((EditText) form.findViewById(R.id.et_pass_again)).setText(pass[1]);
+            form.findViewById(R.id.btn_commit).performClick();
+            waitFor(form::isFinishing);
+            assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(call("Login_login", "userName", "13800000311", "passWord", "777777").get("code").getAsInt() == 1);
+    }
+}
