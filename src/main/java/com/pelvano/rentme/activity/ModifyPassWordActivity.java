@@ -88,6 +88,8 @@ public class ModifyPassWordActivity extends BaseActivity {
 				switch(msg.what){
 				case 1:
 					SCToastUtil.showToast(ModifyPassWordActivity.this, "修改成功");
+					// 记住新密码：下次修改时核对旧密码、登录页填入的都是它
+					PreferenceUtil.saveStringValue(context, "password", newPass.getText().toString());
 					finish();
 					break;
 				}
