@@ -56,6 +56,15 @@ public class MainGroupActivity extends ActivityGroup {
 
     private TextView[] tabs;
     private UpdateBottomReceiver updateBottomReceiver;
+    // 退出登录：MineManagerActivity 发 "logout" 后把首页放进 conn_container，标签也选回首页
+    private final BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            for (int i = 0; i < tabs.length; i++) {
+                tabs[i].setSelected(i == 0);
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +84,7 @@ public class MainGroupActivity extends ActivityGroup {
         }
         updateBottomReceiver = new UpdateBottomReceiver();
         registerReceiver(updateBottomReceiver, new IntentFilter("updateBottom"));
+        registerReceiver(logoutReceiver, new IntentFilter("logout"));
         showTab(0);
     }
 
@@ -82,6 +92,7 @@ public class MainGroupActivity extends ActivityGroup {
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(updateBottomReceiver);
+        unregisterReceiver(logoutReceiver);
     }
 
     @OnClick({R.id.home_tab, R.id.nearby_tab, R.id.msg_tab, R.id.mine_tab})

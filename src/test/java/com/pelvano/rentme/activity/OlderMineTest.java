@@ -25,14 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The older mine tab's order actions and settings: 我约的 (OrderActivity, customer side) pays, appeals, pays the renter and
- * deletes an older booking; 修改密码 (ModifyPassWordActivity) changes the password twice.
+ * deletes an older booking; 修改密码 (ModifyPassWordActivity) changes the password twice; 退出登录 goes back to 首页.
  */
 public class OlderMineTest extends OlderTestCase {
+    private MainGroupActivity main;
     private Activity mine;
 
     /** The older shell's mine tab, logged in as phone. */
     private void mine(String phone) throws Exception {
-        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
         logIn(phone);
         main.findViewById(R.id.mine_tab).performClick();
         mine = tab(main, R.drawable.tab_mine);
@@ -150,5 +151,30 @@ public class OlderMineTest extends OlderTestCase {
             assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         }
         assertTrue(call("Login_login", "userName", "13800000311", "passWord", "777777").get("code").getAsInt() == 1);
+    }
+
+    /** Job: 退出登录 on the mine tab shows 首页 with its tab selected; 我的 then asks for a login, and another account's tab opens. */
+    @Test
+    public void logOutAndInAsAnother() throws Exception {
+        user("13800000321", "阿明");
+        user("13800000322", "小红");
+        mine("13800000321");
+        waitFor(() -> shows(mine.getWindow().getDecorView(), "阿明"));
+        shadowOf(mine).setParent(main); // 设备上 LocalActivityManager 启动的界面以外壳为 parent；Robolectric 不设
+        mine.findViewById(R.id.exit).performClick();
+        waitFor(() -> tab(main, R.drawable.tab_home) != null);
+        idleFor(100);
+        assertTrue(main.findViewById(R.id.home_tab).isSelected());
+        assertFalse(main.findViewById(R.id.mine_tab).isSelected());
+        shot(main, "older-mine-3-logged-out");
+
+        main.findViewById(R.id.mine_tab).performClick();
+        ShadowActivity.IntentForResult open = started(main, LoginActivity.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, open.intent).setup().get();
+        typeLogin(login, "13800000322", PASS);
+        waitFor(login::isFinishing);
+        shadowOf(main).receiveResult(open.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        waitFor(() -> tab(main, R.drawable.tab_mine) != null && shows(tab(main, R.drawable.tab_mine).getWindow().getDecorView(), "小红"));
+        assertTrue(main.findViewById(R.id.mine_tab).isSelected());
     }
 }
