@@ -28,7 +28,7 @@ import com.pelvano.rentme.views.TimeButton;
  * 绑定手机号
  *
  */
-@ContentView(R.layout.ac_bang_phone)
+@ContentView(R.layout.ac_bang_phone_old)
 public class BangPhoneActivity extends BaseActivity {
 	@ViewInject(R.id.header_title)
 	TextView title;

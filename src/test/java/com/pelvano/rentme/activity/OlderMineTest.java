@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The older mine tab's order actions and settings: 我约的 (OrderActivity, customer side) pays, appeals, pays the renter and
- * deletes an older booking; 修改密码 (ModifyPassWordActivity) changes the password twice; 退出登录 goes back to 首页.
+ * deletes an older booking; 修改密码 (ModifyPassWordActivity) changes the password twice; 绑定手机 (BangPhoneActivity) binds a
+ * phone by SMS code; 退出登录 goes back to 首页.
  */
 public class OlderMineTest extends OlderTestCase {
     private MainGroupActivity main;
@@ -176,5 +177,30 @@ public class OlderMineTest extends OlderTestCase {
         shadowOf(main).receiveResult(open.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         waitFor(() -> tab(main, R.drawable.tab_mine) != null && shows(tab(main, R.drawable.tab_mine).getWindow().getDecorView(), "小红"));
         assertTrue(main.findViewById(R.id.mine_tab).isSelected());
+    }
+
+    /** Job: 绑定手机 from the mine tab binds another phone with its SMS code (the older screen asks for no picture code). */
+    @Test
+    public void bindAnotherPhone() throws Exception {
+        user("13800000331", "阿明");
+        mine("13800000331");
+        Intent[] open = new Intent[1];
+        waitFor(() -> { // 出租信息到了，绑定手机才打开
+            mine.findViewById(R.id.mine_phone_relative).performClick();
+            return (open[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        BangPhoneActivity form = Robolectric.buildActivity(BangPhoneActivity.class, open[0]).setup().get();
+        assertEquals("13800000331", ((EditText) form.findViewById(R.id.register_name)).getText().toString());
+        assertTrue(form.findViewById(R.id.image_number) == null && form.findViewById(R.id.captcha) == null);
+        ((EditText) form.findViewById(R.id.register_name)).setText("13800000339");
+        form.findViewById(R.id.phone_code).performClick();
+        waitFor(() -> "短信发送成功，请注意查看信息！".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) form.findViewById(R.id.register_code)).setText(server.smsCode("13800000339"));
+        shot(form, "older-mine-4-bind-phone");
+        form.findViewById(R.id.bang_phone).performClick();
+        waitFor(form::isFinishing);
+        String[] me = {String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
+                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
+        assertEquals("13800000339", call("SimpleRent_myInfo", "userId", me[0], "sessionId", me[1]).getAsJsonObject("data").get("phoneNum").getAsString());
     }
 }
