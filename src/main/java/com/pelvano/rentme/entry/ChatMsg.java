@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelvano.httplib.base.BaseActivity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
 
@@ -13,6 +14,7 @@ import java.io.Serializable;
 
 public class ChatMsg extends RealmObject implements Serializable, MultiItemEntity {
 
+    @PrimaryKey
     private String thirdMessageId;
     private long fromId;
     private String creationDate;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -210,5 +211,28 @@ public class ChatForFriendActivityTest extends AppTestCase {
         Intent profile = shadowOf(chat).getNextStartedActivity();
         assertEquals(PersonDetailsActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(friend.id, profile.getLongExtra("otherUserId", 0));
+    }
+
+    /** The chat stores each message once: the IM history fetched on every opening holds what was sent from here too. */
+    @Test
+    public void sentMessageShowsOnceWhenOpenedAgain() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好，明天有空吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "你好，明天有空吗"));
+        chat.finish();
+        for (int i = 0; i < 2; i++) {
+            idleFor(1000);
+            open(friend);
+        }
+        idleFor(1000);
+        RecyclerView list = open(friend).findViewById(R.id.chat_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
