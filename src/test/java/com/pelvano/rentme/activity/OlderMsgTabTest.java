@@ -1,0 +1,75 @@
+package com.pelvano.rentme.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.pelvano.rentme.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older shell's 消息 tab: its 好友 list opens a friend's details and the chat; the 消息 list brings the chat back.
+ */
+public class OlderMsgTabTest extends OlderTestCase {
+
+    /** Both accounts log in on the server; the first books the second, who agrees: they are friends. */
+    private void befriend(String customer, String renter) throws Exception {
+        JsonObject c = call("Login_login", "userName", customer, "passWord", PASS).getAsJsonObject("data");
+        JsonObject r = call("Login_login", "userName", renter, "passWord", PASS).getAsJsonObject("data");
+        String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", c.get("id").getAsString(), "sessionId",
+                c.get("sessionId").getAsString(), "renterId", r.get("id").getAsString()).getAsJsonObject("data").get("number").getAsString();
+        call("UserOrder_agreeOrderApply", "userId", r.get("id").getAsString(), "sessionId", r.get("sessionId").getAsString(), "number", number);
+    }
+
+    /** Taps the row of the list that holds this item (a friend's name, or a conversation). */
+    private static void tapRow(ListView list, Object item) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, 0);
+            }
+        }
+    }
+
+    /** The screen the given one started last, set up as the system would. */
+    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void chatsFromTheFriendListAndFindsWhatItSentWhenTheChatOpensAgain() throws Exception {
+        user("13800000061", "小红");
+        long ming = user("13800000062", "小明");
+        befriend("13800000061", "13800000062");
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000061");
+        main.findViewById(R.id.msg_tab).performClick();
+        Activity tab = tab(main, R.drawable.tab_msg);
+        tab.findViewById(R.id.friend_btn).performClick();
+        ListView friends = tab.findViewById(R.id.friend_list);
+        waitFor(() -> friends.getCount() == 2); // 小明和系统通知
+        tapRow(friends, "小明");
+        FriendDetailsActivity details = opened(tab, FriendDetailsActivity.class);
+        waitFor(() -> shows(details.getWindow().getDecorView(), "租号：" + ming));
+        details.findViewById(R.id.chat).performClick();
+        PrivateChatActivity chat = opened(details, PrivateChatActivity.class);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好呀");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> shows(chat.getWindow().getDecorView(), "你好呀"));
+        chat.findViewById(R.id.comm_header_left_layout).performClick();
+
+        // 消息列表里有这次会话；再打开，发过的话还在（服务器给回本机没读过的会话消息，双方的都在内）
+        tab.findViewById(R.id.msg_btn).performClick();
+        ListView msgs = tab.findViewById(R.id.msg_list);
+        waitFor(() -> msgs.getCount() == 1 && shows(msgs, "你好呀"));
+        msgs.performItemClick(msgs.getChildAt(0), 0, 0);
+        PrivateChatActivity again = opened(tab, PrivateChatActivity.class);
+        waitFor(() -> shows(again.findViewById(R.id.chat_msg_list), "你好呀"));
+    }
+}
