@@ -28,6 +28,7 @@ import org.apache.vysper.xmpp.delivery.failure.DeliveryException;
 import org.apache.vysper.xmpp.delivery.failure.DeliveryFailureStrategy;
 import org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay;
 import org.apache.vysper.xmpp.modules.roster.persistence.MemoryRosterManager;
+import org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor;
 import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
 import org.apache.vysper.xmpp.server.Endpoint;
 import org.apache.vysper.xmpp.server.ServerRuntimeContext;
@@ -38,10 +39,13 @@ import org.apache.vysper.xmpp.stanza.Stanza;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
@@ -56,6 +60,7 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
     private final StubServer server;
     private final XMPPServer xmpp;
     private final NioSocketAcceptor acceptor = new NioSocketAcceptor();
+    private final ExecutorService delivery = Executors.newSingleThreadExecutor();
 
     private StubXmpp(StubServer server, int port) throws Exception {
         this.server = server;
@@ -91,6 +96,10 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
         ServerRuntimeContext context = xmpp.getServerRuntimeContext();
         DeliveringInternalInboundStanzaRelay deliver = new DeliveringInternalInboundStanzaRelay(context.getServerEnitity(),
                 context.getResourceRegistry(), this, null) {
+            {
+                executor = delivery;
+            }
+
             @Override
             public void relay(Entity receiver, Stanza stanza, DeliveryFailureStrategy failure) throws DeliveryException {
                 if (MessageStanza.isOfType(stanza)) keep(receiver, new MessageStanza(stanza));
@@ -98,6 +107,10 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
             }
         };
         deliver.setServerRuntimeContext(context);
+        // 收到的节和投递都在一个线程上按到达的顺序做（Vysper 的多线程处理会让同一人接连发的消息后发先到）
+        Field processing = QueuedStanzaProcessor.class.getDeclaredField("executor");
+        processing.setAccessible(true);
+        processing.set(context.getStanzaProcessor(), delivery);
         ((StanzaRelayBroker) context.getStanzaRelay()).setInternalRelay(deliver);
         // MINA 2.0.2's TLS filter spins on a TLS 1.3 handshake: the sessions are offered TLS 1.2
         SSLContext tls = xmpp.getServerRuntimeContext().getSslContext();
@@ -162,6 +175,7 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
 
     public void stop() {
         xmpp.stop();
+        delivery.shutdown();
     }
 
     /** 登录：用户名是服务器替身发出的 userId，密码是它的 sessionId */

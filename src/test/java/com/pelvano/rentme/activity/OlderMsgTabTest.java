@@ -4,13 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.config.GlobalConfig;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.Message;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -71,5 +80,49 @@ public class OlderMsgTabTest extends OlderTestCase {
         msgs.performItemClick(msgs.getChildAt(0), 0, 0);
         PrivateChatActivity again = opened(tab, PrivateChatActivity.class);
         waitFor(() -> shows(again.findViewById(R.id.chat_msg_list), "你好呀"));
+    }
+    @Test
+    public void messagesFromAFriendShowAsUnreadOnTheTabAndTheRowUntilTheChatIsOpened() throws Exception {
+        user("13800000071", "小红");
+        long ming = user("13800000072", "小明");
+        befriend("13800000071", "13800000072");
+        // 小明的手机：用他的登录连上聊天服务器
+        JsonObject m = call("Login_login", "userName", "13800000072", "passWord", PASS).getAsJsonObject("data");
+        XMPPConnection mingChat = new XMPPConnection(new ConnectionConfiguration(GlobalConfig.SERVER_HOST, xmpp.port()));
+        mingChat.connect();
+        mingChat.login("" + ming, m.get("sessionId").getAsString(), "Smark-Android");
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000071");
+        main.findViewById(R.id.msg_tab).performClick();
+        Activity tab = tab(main, R.drawable.tab_msg);
+        tab.findViewById(R.id.friend_btn).performClick();
+        ListView friends = tab.findViewById(R.id.friend_list);
+        waitFor(() -> friends.getCount() == 2);
+
+        String red = PreferenceUtil.readStringValue(main, "userJid");
+        for (String text : new String[]{"在吗", "今晚有空吗", "回个话"}) {
+            Message msg = new Message(red, Message.Type.chat);
+            for (String[] body : new String[][]{{"msgType", "1"}, {"stanza", text}, {"resLink", ""}, {"resTime", "0"}, {"title", ""}}) {
+                msg.addBody(body[0], body[1]);
+            }
+            mingChat.sendPacket(msg);
+        }
+        // 好友页开着：消息标签上有红点，底栏的消息上是未读数
+        TextView tabCount = main.findViewById(R.id.msg_red);
+        waitFor(() -> tabCount.isShown() && tabCount.getText().toString().equals("3"));
+        assertTrue(tab.findViewById(R.id.red_circle).isShown());
+        tab.findViewById(R.id.msg_btn).performClick();
+        ListView msgs = tab.findViewById(R.id.msg_list);
+        waitFor(() -> msgs.getCount() == 1 && shows(msgs, "回个话") && shows(msgs, "3")); // 最后一条和未读数
+        assertFalse(tab.findViewById(R.id.red_circle).isShown());
+        shot(main, "older-msg-unread");
+
+        msgs.performItemClick(msgs.getChildAt(0), 0, 0);
+        PrivateChatActivity chat = opened(tab, PrivateChatActivity.class);
+        waitFor(() -> shows(chat.findViewById(R.id.chat_msg_list), "回个话"));
+        chat.findViewById(R.id.comm_header_left_layout).performClick();
+        tab.findViewById(R.id.msg_btn).performClick(); // 回到消息页（外壳恢复时也这样重读）
+        waitFor(() -> !tabCount.isShown() && !shows(msgs, "3"));
+        mingChat.disconnect();
     }
 }
