@@ -27,6 +27,7 @@ import org.apache.vysper.xmpp.delivery.StanzaRelayBroker;
 import org.apache.vysper.xmpp.delivery.failure.DeliveryException;
 import org.apache.vysper.xmpp.delivery.failure.DeliveryFailureStrategy;
 import org.apache.vysper.xmpp.delivery.inbound.DeliveringInternalInboundStanzaRelay;
+import org.apache.vysper.xmpp.modules.roster.RosterException;
 import org.apache.vysper.xmpp.modules.roster.persistence.MemoryRosterManager;
 import org.apache.vysper.xmpp.protocol.QueuedStanzaProcessor;
 import org.apache.vysper.xmpp.server.DefaultServerRuntimeContext;
@@ -67,7 +68,16 @@ public class StubXmpp implements UserAuthorization, AccountManagement {
         xmpp = new XMPPServer(URI.create(server.url()).getHost());
         OpenStorageProviderRegistry storage = new OpenStorageProviderRegistry();
         storage.add(this);
-        storage.add(new MemoryRosterManager());
+        storage.add(new MemoryRosterManager() {
+            // 旧版“删除好友”只从聊天服务器的好友名单里删：服务器替身的好友也跟着删（应用的后台好友就是这份名单）
+            @Override
+            public void removeContact(Entity jid, Entity contact) throws RosterException {
+                super.removeContact(jid, contact);
+                synchronized (server) {
+                    server.friends.remove(StubServer.pair(Long.parseLong(jid.getNode()), Long.parseLong(contact.getNode())));
+                }
+            }
+        });
         xmpp.setStorageProviderRegistry(storage);
         xmpp.setTLSCertificateInfo(new File("stubs/stubserver/xmpp.p12"), "rentme");
         xmpp.addEndpoint(new Endpoint() {

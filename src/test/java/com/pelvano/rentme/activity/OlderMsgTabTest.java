@@ -2,6 +2,7 @@ package com.pelvano.rentme.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.config.GlobalConfig;
+import com.pelvano.rentme.xxmp.XmppConnection;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.XMPPConnection;
@@ -17,6 +19,7 @@ import org.jivesoftware.smack.packet.Message;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -124,5 +127,34 @@ public class OlderMsgTabTest extends OlderTestCase {
         tab.findViewById(R.id.msg_btn).performClick(); // 回到消息页（外壳恢复时也这样重读）
         waitFor(() -> !tabCount.isShown() && !shows(msgs, "3"));
         mingChat.disconnect();
+    }
+    @Test
+    public void remarksAndDeletesAFriendFromTheFriendList() throws Exception {
+        user("13800000081", "小红");
+        long ming = user("13800000082", "小明");
+        befriend("13800000081", "13800000082");
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000081");
+        XmppConnection.getInstance().rosterGoin(main, ming + ""); // 同意订单时两边加的聊天好友（OrderActivity.agree）
+        main.findViewById(R.id.msg_tab).performClick();
+        Activity tab = tab(main, R.drawable.tab_msg);
+        tab.findViewById(R.id.friend_btn).performClick();
+        ListView friends = tab.findViewById(R.id.friend_list);
+        waitFor(() -> friends.getCount() == 2);
+        tapRow(friends, "小明");
+        FriendDetailsActivity details = opened(tab, FriendDetailsActivity.class);
+        waitFor(() -> shows(details.getWindow().getDecorView(), "租号：" + ming));
+        details.findViewById(R.id.remark).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.dialog_msg)).setText("明哥");
+        popup.findViewById(R.id.sure).performClick();
+        waitFor(() -> "明哥".equals(call("Contact_otherInfo", "userId", PreferenceUtil.readLongValue(main, "userId") + "", "sessionId",
+                PreferenceUtil.readStringValue(main, "sessionId"), "otherUserId", "" + ming).getAsJsonObject("data").get("remark").getAsString()));
+
+        // 删除好友：确认后回到好友页，名单里只剩系统通知
+        details.findViewById(R.id.delete).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
+        waitFor(details::isFinishing);
+        waitFor(() -> friends.getCount() == 1 && "系统通知".equals(friends.getItemAtPosition(0)));
     }
 }
