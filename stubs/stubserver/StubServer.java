@@ -787,9 +787,7 @@ public class StubServer {
             return null;
         });
         a("Contact_historyMsgList", r -> {
-            // 这台手机上次读到之后的会话消息，双方发的都在内（两版客户端都把自己发的也存进本机聊天记录）
-            long read = readMarks.getOrDefault(r.myId() + ":" + r.l("otherUserId"), 0L);
-            List<Rec> l = where(talk(r.myId(), r.l("otherUserId")), m -> m.l("msgId") > read).stream().map(this::privateMsg).collect(Collectors.toList());
+            List<Rec> l = unread(r.myId(), r.l("otherUserId")).stream().map(this::privateMsg).collect(Collectors.toList());
             java.util.Collections.reverse(l); // 新的在前：客户端拿第一条的 id 标记已读
             return page(r, l);
         });

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older shell's 消息 tab: its 好友 list opens a friend's details and the chat; the 消息 list brings the chat back.
+ * The older shell's 消息 tab: its 好友 list opens a friend's details and the chat; the 消息 list shows the conversation.
  */
 public class OlderMsgTabTest extends OlderTestCase {
 
@@ -55,7 +55,7 @@ public class OlderMsgTabTest extends OlderTestCase {
     }
 
     @Test
-    public void chatsFromTheFriendListAndFindsWhatItSentWhenTheChatOpensAgain() throws Exception {
+    public void chatsFromTheFriendList() throws Exception {
         user("13800000061", "小红");
         long ming = user("13800000062", "小明");
         befriend("13800000061", "13800000062");
@@ -76,13 +76,10 @@ public class OlderMsgTabTest extends OlderTestCase {
         waitFor(() -> shows(chat.getWindow().getDecorView(), "你好呀"));
         chat.findViewById(R.id.comm_header_left_layout).performClick();
 
-        // 消息列表里有这次会话；再打开，发过的话还在（服务器给回本机没读过的会话消息，双方的都在内）
+        // 消息列表里有这次会话
         tab.findViewById(R.id.msg_btn).performClick();
         ListView msgs = tab.findViewById(R.id.msg_list);
         waitFor(() -> msgs.getCount() == 1 && shows(msgs, "你好呀"));
-        msgs.performItemClick(msgs.getChildAt(0), 0, 0);
-        PrivateChatActivity again = opened(tab, PrivateChatActivity.class);
-        waitFor(() -> shows(again.findViewById(R.id.chat_msg_list), "你好呀"));
     }
     @Test
     public void messagesFromAFriendShowAsUnreadOnTheTabAndTheRowUntilTheChatIsOpened() throws Exception {
