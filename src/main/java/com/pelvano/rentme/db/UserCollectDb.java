@@ -46,16 +46,13 @@ public class UserCollectDb extends BaseDao {
         return count;
     }
 
-    // 取消关注
+    // 取消关注（没有主键，每次保存都多一条，全部删掉）
     public void deleteUserCollect(long otherUserId){
         beginTransaction();
-        UserCollect userCollect = realm.where(UserCollect.class)
+        realm.where(UserCollect.class)
                 .equalTo("otherUserId", otherUserId)
                 .equalTo("userId", BaseActivity.userId)
-                .findFirst();
-        if(userCollect != null) {
-            userCollect.deleteFromRealm();
-        }
+                .findAll().deleteAllFromRealm();
         commitTransaction();
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,5 +130,30 @@ public class PersonDetailsActivityTest extends AppTestCase {
         a.findViewById(R.id.person_chat).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Followed, the profile reopened (the follow status is saved again) and unfollowed: her dynamic offers 关注 again, which follows. */
+    @Test
+    public void unfollowAfterReopeningLeavesNoFollowBehind() throws Exception {
+        People people = new People(server);
+        People.User her = people.person("13800000001", "小美");
+        long dyn = people.publish(her, "今天去爬山");
+        People.User me = people.register("13800000002");
+        People.signIn(me);
+        openLoaded(her.id).findViewById(R.id.rent_collect).performClick();
+        waitFor(() -> people.call(me, "Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt() == 1);
+        PersonDetailsActivity again = openLoaded(her.id);
+        waitFor(() -> again.findViewById(R.id.rent_collect).isSelected());
+        again.findViewById(R.id.rent_collect).performClick();
+        waitFor(() -> !again.findViewById(R.id.rent_collect).isSelected());
+        assertEquals(0, people.call(me, "Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt());
+
+        DynDetailsActivity d = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        TextView text = d.findViewById(R.id.dyn_text);
+        waitFor(() -> text.getText().length() > 0);
+        assertFalse(d.findViewById(R.id.rent_collect).isSelected());
+        d.findViewById(R.id.rent_collect).performClick();
+        waitFor(() -> people.call(me, "Collect_attentionStatus", "otherUserId", "" + her.id).get("code").getAsInt() == 1);
     }
 }
