@@ -345,6 +345,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
                 .into(personLogo);
 
         personName.setText("未登录");
+        authInfo = null;
         rentId.setText("");
         rentVip.setVisibility(View.GONE);
         userPrice.setText("0");

@@ -1,0 +1,44 @@
+package com.pelvano.rentme.ui.fragment.mine;
+
+import android.widget.TextView;
+
+import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.activity.member.UserSettingActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** The "mine" tab on a second pass: logging out and in again, by touch, on the same main screen. */
+public class MineAgainTest extends MineTestCase {
+
+    /** 设置 -> 退出登录, then the tab's profile row opens the login screen, where the given account logs in. */
+    private void logOutAndIn(MainActivity main, String phone) throws Exception {
+        click(main, R.id.setting);
+        UserSettingActivity setting = follow(main, UserSettingActivity.class);
+        click(setting, R.id.exit);
+        waitFor(setting::isFinishing);
+        waitFor(() -> text(main, R.id.person_name).equals("未登录"));
+        click(main, R.id.user_relative);
+        LoginActivity login = follow(main, LoginActivity.class);
+        ((TextView) login.findViewById(R.id.login_name)).setText(phone);
+        ((TextView) login.findViewById(R.id.login_password)).setText(PASS);
+        click(login, R.id.login);
+        waitFor(login::isFinishing);
+    }
+
+    /** The real-name row after 退出登录 and a new login: it said 未认证 for a verified account. */
+    @Test
+    public void realNameShownAfterLoggingInAgain() throws Exception {
+        registerAndLogin();
+        realName();
+        MainActivity main = openMine();
+        waitFor(() -> text(main, R.id.authen_text).equals("认证成功"));
+        logOutAndIn(main, PHONE);
+        waitFor(() -> text(main, R.id.person_name).equals("租友1111"));
+        idleFor(500);
+        assertEquals("认证成功", text(main, R.id.authen_text));
+    }
+}
