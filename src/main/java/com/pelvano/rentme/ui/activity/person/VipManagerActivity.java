@@ -273,7 +273,7 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
         // privilege.
         num.setText("尊享" + list.size() + "项会员特权");
         list.add(new MemberPrivileges("更多功能", ""));
-        adapter.addData(list);
+        adapter.setNewData(list);
     }
 
     @Override

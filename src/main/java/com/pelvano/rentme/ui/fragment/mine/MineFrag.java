@@ -121,6 +121,10 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("MineFrag");
+        // 从支付等界面回来时余额可能已变（钱包付了会员、置顶、订单），重新取一次
+        if (mPresenter != null && !BaseActivity.sessionId.isEmpty()) {
+            mPresenter.walletAndPop();
+        }
     }
 
     @Override

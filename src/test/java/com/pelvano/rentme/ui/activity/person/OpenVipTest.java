@@ -12,6 +12,8 @@ import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.fragment.mine.MineTestCase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.realm.Realm;
 
@@ -76,5 +78,50 @@ public class OpenVipTest extends MineTestCase {
         tap(grid, 7, 0);
         assertEquals("专属客服", ((TextView) popup().getContentView().findViewById(R.id.title)).getText().toString());
         assertEquals("有问题找客服,不用排队,只为您服务,等待您的指示", ((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText().toString());
+    }
+
+    /**
+     * Opened, then renewed, paid from the wallet: the privileges are not listed again after each change, and the
+     * mine tab shows the balance left once the main screen is back in front.
+     */
+    @Test
+    public void openAndRenewFromWallet() throws Exception {
+        registerAndLogin();
+        wallet(200);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        click(main, R.id.mine_relative);
+        waitFor(() -> text(main, R.id.user_price).equals("200.00"));
+        click(main, R.id.vip_relative);
+        screen.pause().stop();
+        VipManagerActivity vip = follow(main, VipManagerActivity.class);
+        RecyclerView grid = vip.findViewById(R.id.vip_grid);
+        for (String word : new String[]{"开通", "续费"}) {
+            click(vip, R.id.open_vip_top);
+            OpenVIPActivity open = follow(vip, OpenVIPActivity.class);
+            ListView prices = open.findViewById(R.id.vip_list);
+            waitFor(() -> prices.getChildCount() == 3);
+            click(prices.getChildAt(0).findViewById(R.id.open_vip));
+            waitFor(() -> popup() != null && popup().isShowing());
+            assertEquals("您将" + word + "1个月会员，价格为30.0元。", ((TextView) popup().getContentView().findViewById(R.id.dialog_msg)).getText().toString());
+            sure();
+            IntermediaryFeeActivity pay = follow(open, IntermediaryFeeActivity.class);
+            waitFor(() -> text(pay, R.id.purse_price).startsWith("余额"));
+            click(pay, R.id.rm_purse_relative);
+            sure(); // 支付提示
+            waitFor(pay::isFinishing);
+            deliver(open, pay);
+            waitFor(open::isFinishing);
+            deliver(vip, open);
+            waitFor(() -> text(vip, R.id.open_vip_top).equals("会员续费"));
+            idleFor(300);
+            assertEquals(9, grid.getAdapter().getItemCount());
+        }
+        click(vip, R.id.header_back);
+        screen.restart().start();
+        deliver(main, vip);
+        screen.resume();
+        waitFor(() -> text(main, R.id.user_price).equals("140.00"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rent_vip).getVisibility());
     }
 }
