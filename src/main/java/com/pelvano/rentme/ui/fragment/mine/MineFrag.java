@@ -360,6 +360,8 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
         personCollect.setText("0");
         personPopularity.setText("0");
         newDynNum.setVisibility(View.GONE);
+        buyNum.setVisibility(View.GONE);
+        saleNum.setVisibility(View.GONE);
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.pelvano.rentme.ui.fragment.mine;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
@@ -21,6 +24,8 @@ public class MineAgainTest extends MineTestCase {
         click(setting, R.id.exit);
         waitFor(setting::isFinishing);
         waitFor(() -> text(main, R.id.person_name).equals("未登录"));
+        assertEquals(View.GONE, main.findViewById(R.id.buy_num).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.sale_num).getVisibility());
         click(main, R.id.user_relative);
         LoginActivity login = follow(main, LoginActivity.class);
         ((TextView) login.findViewById(R.id.login_name)).setText(phone);
@@ -40,5 +45,22 @@ public class MineAgainTest extends MineTestCase {
         waitFor(() -> text(main, R.id.person_name).equals("租友1111"));
         idleFor(500);
         assertEquals("认证成功", text(main, R.id.authen_text));
+    }
+
+    /** The order badges are the account's own: logged out they go, and another account sees its own. */
+    @Test
+    public void orderBadgesFollowTheAccount() throws Exception {
+        JsonObject code = post(server, "api/Login_registCaptcha", "userName", "13800002222").getAsJsonObject("data");
+        post(server, "api/Login_regist", "userName", "13800002222", "passWord", PASS, "captcha", code.get("debugCode").getAsString());
+        registerAndLogin();
+        api("UserOrder_submitOrderByFreeFriendApply", "renterId", String.valueOf(myId - 1)); // 向 13800002222 申请好友
+        MainActivity main = openMine();
+        waitFor(() -> main.findViewById(R.id.buy_num).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(main, R.id.buy_num));
+        assertEquals(View.GONE, main.findViewById(R.id.sale_num).getVisibility());
+        logOutAndIn(main, "13800002222");
+        waitFor(() -> main.findViewById(R.id.sale_num).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(main, R.id.sale_num));
+        assertEquals(View.GONE, main.findViewById(R.id.buy_num).getVisibility());
     }
 }
