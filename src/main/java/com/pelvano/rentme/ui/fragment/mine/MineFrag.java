@@ -121,6 +121,10 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     public void onResume() {
         super.onResume();
         MobclickAgent.onPageStart("MineFrag");
+        // 从支付等界面回来时余额可能已变（钱包付了会员、置顶、订单），重新取一次
+        if (mPresenter != null && !BaseActivity.sessionId.isEmpty()) {
+            mPresenter.walletAndPop();
+        }
     }
 
     @Override
@@ -345,6 +349,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
                 .into(personLogo);
 
         personName.setText("未登录");
+        authInfo = null;
         rentId.setText("");
         rentVip.setVisibility(View.GONE);
         userPrice.setText("0");
@@ -355,6 +360,8 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
         personCollect.setText("0");
         personPopularity.setText("0");
         newDynNum.setVisibility(View.GONE);
+        buyNum.setVisibility(View.GONE);
+        saleNum.setVisibility(View.GONE);
     }
 
     /**
