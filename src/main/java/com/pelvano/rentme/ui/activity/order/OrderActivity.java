@@ -203,7 +203,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 }else if (userOrder.getOrderCategory()==8){//有奖回答
                     gotoAnswer();
                 }  else {
-                    OrderDetailsActivity.forIntent(OrderActivity.this, userOrder.getNumber(), orderTag);
+                    // 详情里改了订单（setResult(2)），回来时刷新列表
+                    startActivityForResult(new Intent(OrderActivity.this, OrderDetailsActivity.class)
+                            .putExtra("number", userOrder.getNumber()).putExtra("orderTag", orderTag), 1320);
                 }
             }
 
@@ -365,6 +367,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             updateList();
         } else if (requestCode == 1140 && resultCode == 1141) {
             sendBroadcast(new Intent("rentme_updateChatList"));
+            updateList();
+        } else if (requestCode == 1320 && resultCode == 2) {
             updateList();
         }else if (requestCode == 1100 && resultCode == 1101) {
             // Reloads myInfo so toPay sees the new member type.

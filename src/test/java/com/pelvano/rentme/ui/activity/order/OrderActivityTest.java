@@ -1,5 +1,6 @@
 package com.pelvano.rentme.ui.activity.order;
 
+import android.Manifest;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,6 +11,8 @@ import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -44,6 +47,35 @@ public class OrderActivityTest extends OrderTestCase {
         waitFor(() -> order(me, true, number).get("orderStatus").getAsInt() == 2);
         assertEquals(20.0, wallet(renter), 0.001);
         waitFor(() -> "已完成".equals(status(list)));
+    }
+
+    /** Back from the details, where the booking was finished, the list shows the order done and its count gone. */
+    @Test
+    public void listShowsWhatTheDetailsDid() throws Exception {
+        String[] me = loginApp("13900000013"), renter = user("13900000014");
+        String number = booking(me, renter);
+        call(renter, "UserOrder_agreeOrderApply", "number", number);
+        payByWallet(me, number);
+        call(renter, "UserOrder_sureArrive", "number", number);
+        OrderActivity orders = orders(1);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        row(list);
+        assertEquals("1", ((TextView) orders.findViewById(R.id.complete_num)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapRow(list, 0);
+        ShadowActivity.IntentForResult opened = started(orders, OrderDetailsActivity.class);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, opened.intent).setup().get();
+        waitFor(() -> "待确认".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
+        details.findViewById(R.id.right_btn).performClick(); // 对方已到达，确认完成
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        waitFor(() -> "已完成".contentEquals(((TextView) details.findViewById(R.id.order_status)).getText()));
+        details.findViewById(R.id.header_back).performClick();
+
+        shadowOf(orders).receiveResult(opened.intent, shadowOf(details).getResultCode(), null);
+        waitFor(() -> "已完成".equals(status(list)));
+        assertEquals("0", ((TextView) orders.findViewById(R.id.complete_num)).getText().toString());
+        assertEquals(20.0, wallet(renter), 0.001);
     }
 
     /** Job 33: the person booked accepts in "我出售的服务"; the order waits for the deposit and both become friends. */
