@@ -369,6 +369,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
         } else if (requestCode == 1320 && resultCode == 2) {
+            sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
         }else if (requestCode == 1100 && resultCode == 1101) {
             // Reloads myInfo so toPay sees the new member type.

@@ -49,7 +49,7 @@ public class OrderActivityTest extends OrderTestCase {
         waitFor(() -> "已完成".equals(status(list)));
     }
 
-    /** Back from the details, where the booking was finished, the list shows the order done and its count gone. */
+    /** Back from the details, where the booking was finished, the list shows the order done and its counts (tab, my page) are gone. */
     @Test
     public void listShowsWhatTheDetailsDid() throws Exception {
         String[] me = loginApp("13900000013"), renter = user("13900000014");
@@ -57,6 +57,9 @@ public class OrderActivityTest extends OrderTestCase {
         call(renter, "UserOrder_agreeOrderApply", "number", number);
         payByWallet(me, number);
         call(renter, "UserOrder_sureArrive", "number", number);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine_relative).performClick();
+        waitFor(() -> main.findViewById(R.id.buy_num) != null && main.findViewById(R.id.buy_num).isShown());
         OrderActivity orders = orders(1);
         RecyclerView list = orders.findViewById(R.id.order_list);
         row(list);
@@ -75,6 +78,7 @@ public class OrderActivityTest extends OrderTestCase {
         shadowOf(orders).receiveResult(opened.intent, shadowOf(details).getResultCode(), null);
         waitFor(() -> "已完成".equals(status(list)));
         assertEquals("0", ((TextView) orders.findViewById(R.id.complete_num)).getText().toString());
+        waitFor(() -> !main.findViewById(R.id.buy_num).isShown());
         assertEquals(20.0, wallet(renter), 0.001);
     }
 
