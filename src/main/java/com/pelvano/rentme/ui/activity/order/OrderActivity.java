@@ -393,6 +393,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         pageNo = 1;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        adapter.openLoadMore(10); // 上次翻到底（loadComplete）后，重新从第一页起还能翻页
         isAgree = true;
         getOrderList();
     }

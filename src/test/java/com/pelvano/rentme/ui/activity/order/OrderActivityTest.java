@@ -82,6 +82,23 @@ public class OrderActivityTest extends OrderTestCase {
         assertEquals(20.0, wallet(renter), 0.001);
     }
 
+    /** More than a page of orders: once the list was read to its end, a reload (the tab tapped again) still brings the second page. */
+    @Test
+    public void secondPageAfterReload() throws Exception {
+        String[] me = loginApp("13900000015"), renter = user("13900000016");
+        for (int i = 0; i < 11; i++) booking(me, renter);
+        OrderActivity orders = orders(1);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        for (int round = 0; round < 2; round++) {
+            row(list);
+            list.scrollToPosition(9);
+            waitFor(() -> list.getAdapter().getItemCount() == 11);
+            list.scrollToPosition(10);
+            idleFor(500); // 第三页是空的：列表到底了
+            orders.findViewById(R.id.all_order_linear).performClick();
+        }
+    }
+
     /** Job 33: the person booked accepts in "我出售的服务"; the order waits for the deposit and both become friends. */
     @Test
     public void renterAcceptsBooking() throws Exception {
