@@ -203,7 +203,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
                 }else if (userOrder.getOrderCategory()==8){//有奖回答
                     gotoAnswer();
                 }  else {
-                    OrderDetailsActivity.forIntent(OrderActivity.this, userOrder.getNumber(), orderTag);
+                    // 详情里改了订单（setResult(2)），回来时刷新列表
+                    startActivityForResult(new Intent(OrderActivity.this, OrderDetailsActivity.class)
+                            .putExtra("number", userOrder.getNumber()).putExtra("orderTag", orderTag), 1320);
                 }
             }
 
@@ -366,6 +368,9 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         } else if (requestCode == 1140 && resultCode == 1141) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
+        } else if (requestCode == 1320 && resultCode == 2) {
+            sendBroadcast(new Intent("rentme_updateChatList"));
+            updateList();
         }else if (requestCode == 1100 && resultCode == 1101) {
             // Reloads myInfo so toPay sees the new member type.
             myInfo = memberInfoDb.getMemberInfo(userId);
@@ -388,6 +393,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         pageNo = 1;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
+        adapter.openLoadMore(10); // 上次翻到底（loadComplete）后，重新从第一页起还能翻页
         isAgree = true;
         getOrderList();
     }
