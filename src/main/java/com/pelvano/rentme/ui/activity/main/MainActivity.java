@@ -158,6 +158,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         // Umeng session calls come in pairs: each onResume needs the matching onPause.
         super.onResume();
         MobclickAgent.onResume(this);
+        msgNum = historyMsgDb.getNoReadNumByAll(); // 从聊天等页面回来：已读的会话不再计入
+        setMsgRed();
     }
 
     @Override

@@ -12,12 +12,14 @@ import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.Social;
 import com.pelvano.rentme.Social.User;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.ui.activity.chat.ChatForFriendActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.pelvano.rentme.Social.shows;
 import static org.junit.Assert.assertEquals;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessageFragTest extends AppTestCase {
     private User me, friend;
     private MainActivity main;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void twoUsers() throws Exception {
@@ -43,7 +46,8 @@ public class MessageFragTest extends AppTestCase {
     /** 我已登录，打开消息页的第 tab 个标签，返回该页 */
     private View messageTab(int tab) throws Exception {
         Social.signIn(RuntimeEnvironment.getApplication(), me);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainScreen.get();
         main.findViewById(R.id.msg_relative).performClick();
         idleFor(200);
         TabLayout tabs = MessageFrag.newInstance().getView().findViewById(R.id.recycler_tab_layout);
@@ -96,6 +100,29 @@ public class MessageFragTest extends AppTestCase {
         Social.say(server, third, me, "人呢");
         waitFor(() -> shows(list, "人呢"));
         assertEquals("" + (before + 2), badge.getText().toString());
+    }
+
+    /** 读过的会话回到消息页时不再算在角标里 */
+    @Test
+    public void readingAChatTakesItOffTheBadge() throws Exception {
+        Social.befriend(server, me, friend);
+        View list = messageTab(0).findViewById(R.id.msg_list);
+        TextView badge = main.findViewById(R.id.msg_red);
+        waitFor(() -> shows(list, "系统通知"));
+        idleFor(1000); // IM 登录后才收新消息
+        int before = Integer.parseInt("0" + badge.getText());
+        Social.say(server, friend, me, "在吗？");
+        waitFor(() -> shows(list, "在吗？"));
+        assertEquals("" + (before + 1), badge.getText().toString());
+
+        Social.tap(list, "在吗？");
+        mainScreen.pause().stop();
+        ChatForFriendActivity chat = Robolectric.buildActivity(ChatForFriendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "在吗？"));
+        chat.findViewById(R.id.header_back).performClick();
+        mainScreen.restart().resume();
+        idleFor(200);
+        assertEquals("" + before, badge.getText().toString());
     }
 
     @Test
