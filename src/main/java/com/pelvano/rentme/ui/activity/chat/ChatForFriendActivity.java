@@ -1121,6 +1121,12 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
             }
             chatMsgDb.saveChatMsg(chatMsg);
         }
+        // 显示取到的聊天记录（本机还没有的，如换了手机）
+        adapter.getData().clear();
+        adapter.notifyDataSetChanged();
+        pageNo = 1;
+        setPageNo();
+        getChatMsg();
 
         privatePageNo += 1;
         mPresenter.thirdHistoryMsgList(otherUserId, privatePageNo);

@@ -213,6 +213,18 @@ public class ChatForFriendActivityTest extends AppTestCase {
         assertEquals(friend.id, profile.getLongExtra("otherUserId", 0));
     }
 
+    /** The conversation kept on the server (none of it on this phone yet) shows on the first opening. */
+    @Test
+    public void historyOnTheServerShowsOnTheFirstOpening() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.say(server, me, friend, "周末去爬山吗");
+        Social.say(server, friend, me, "好啊");
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "周末去爬山吗") && shows(chat.findViewById(R.id.chat_list), "好啊"));
+    }
+
     /** The chat stores each message once: the IM history fetched on every opening holds what was sent from here too. */
     @Test
     public void sentMessageShowsOnceWhenOpenedAgain() throws Exception {
