@@ -743,6 +743,10 @@ public class StubServer {
         });
         o("im/messages", r -> list(where(imMsgs, m -> m.l("msgId") > r.l("after")
                 && (m.s("from").equals(r.s("user")) && m.s("to").equals(r.s("peer")) || m.s("from").equals(r.s("peer")) && m.s("to").equals(r.s("user"))))));
+        o("im/read", r -> { // 会话标为已读（到 upTo 这条）：应用服务器的会话列表据此算未读
+            readMarks.merge(r.s("user") + ":" + r.s("peer"), r.l("upTo"), Math::max);
+            return null;
+        });
         o("im/conversations", r -> {
             Map<String, Rec> last = new LinkedHashMap<>();
             for (Rec m : imMsgs) {

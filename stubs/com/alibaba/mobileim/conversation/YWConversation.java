@@ -13,7 +13,7 @@ import okhttp3.Request;
 /**
  * Stand-in for the Alibaba IM SDK's conversation with one peer (IM service, not served here; see
  * com.alibaba.mobileim.YWAPI). It sends through the server's im/send and keeps the messages sent
- * and received here, and the count of unread ones. It is its own message sender and loader.
+ * and received here, and the count of unread ones (marking them read tells the server, im/read). It is its own message sender and loader.
  */
 public class YWConversation {
     private final IYWConversationService service;
@@ -43,6 +43,17 @@ public class YWConversation {
 
     void markReaded() {
         unreadCount = 0;
+        YWMessageChannel.worker.execute(new Runnable() { // 接收线程上：已读到最后收到的一条，记到服务器
+            @Override
+            public void run() {
+                try {
+                    YWMessageChannel.call(new Request.Builder().url(service.baseUrl + "im/read").post(new FormBody.Builder()
+                            .add("user", service.userId).add("peer", peerId).add("upTo", String.valueOf(lastReceivedId)).build()).build(), 0);
+                } catch (Exception e) {
+                    // 服务器不可达：仍算未读
+                }
+            }
+        });
     }
 
     void received(List<YWMessage> list) {

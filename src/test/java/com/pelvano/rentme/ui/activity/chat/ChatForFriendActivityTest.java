@@ -225,6 +225,33 @@ public class ChatForFriendActivityTest extends AppTestCase {
         waitFor(() -> shows(chat.findViewById(R.id.chat_list), "周末去爬山吗") && shows(chat.findViewById(R.id.chat_list), "好啊"));
     }
 
+    /** A message read while the chat was open is still read at the app's next start (the server counts the unread). */
+    @Test
+    public void messageReadInTheOpenChatStaysRead() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        org.robolectric.android.controller.ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ChatForFriendActivity chat = open(friend);
+        idleFor(1500);
+        Social.say(server, friend, me, "你在看吗");
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "你在看吗"));
+        chat.findViewById(R.id.header_back).performClick();
+        idleFor(500);
+        first.pause().stop().destroy();
+
+        dropPageSingletons(); // 应用再次启动
+        Social.newProcess();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.msg_relative).performClick();
+        idleFor(300);
+        View list = FriendMagFrag.newInstance().getView().findViewById(R.id.msg_list);
+        waitFor(() -> shows(list, "你在看吗"));
+        View row = find(list, "你在看吗");
+        while (row.findViewById(R.id.unread_num) == null) row = (View) row.getParent();
+        assertFalse(row.findViewById(R.id.unread_num).isShown());
+    }
+
     /** The chat stores each message once: the IM history fetched on every opening holds what was sent from here too. */
     @Test
     public void sentMessageShowsOnceWhenOpenedAgain() throws Exception {
