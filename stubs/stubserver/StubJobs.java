@@ -201,6 +201,12 @@ final class StubJobs {
         return c == 6 ? 12 : c == 5 || c == 8 ? 9 : c == 11 || c == 1 ? 3 : 6;
     }
 
+    /** 订单完成时对方所得：诚意订单是诚意金；旧版预约（1）付的只是平台的信息费，愿付金额当面交给对方 */
+    static double earned(Rec o) {
+        int c = o.i("orderCategory");
+        return c == 11 || c == 1 ? o.d("bonafideMoney") : o.d("realPayMoney");
+    }
+
     /** 订单完成，托管的钱给雇主 */
     void gain(Rec o, double money) {
         o.p("realGainMoney", money, "finishTime", now());
@@ -722,8 +728,7 @@ final class StubJobs {
         });
         s.a("UserOrder_finishOrder", r -> {
             Rec o = step(r, 1, 2, 1, 1103);
-            // 诚意订单给对方诚意金；旧版预约（1）付的只是平台的信息费，愿付金额当面交给对方
-            gain(o, o.i("orderCategory") == 11 || o.i("orderCategory") == 1 ? o.d("bonafideMoney") : o.d("realPayMoney"));
+            gain(o, earned(o));
             return null;
         });
         for (String[] k : new String[][]{{"UserOrder_customerDeleteOrder", "1", "deletedByCustomer"}, {"UserOrder_renterDeleteOrder", "2", "deletedByRenter"}}) {
@@ -738,8 +743,7 @@ final class StubJobs {
         s.a("UserOrder_renterRefundExplain", r -> none(explain(step(r, 2, 11, 10), 2, r)));
         s.a("UserOrder_customerOrderAgreeRefundExplain", r -> {
             Rec o = step(r, 1, 2, 11);
-            // 支付给TA 同完成订单：诚意订单给诚意金，旧版预约付的信息费归平台
-            gain(o, o.i("orderCategory") == 11 || o.i("orderCategory") == 1 ? o.d("bonafideMoney") : o.d("realPayMoney"));
+            gain(o, earned(o)); // 支付给TA 同完成订单
             return null;
         });
         for (String[] k : new String[][]{{"UserOrder_renterOrderAgreeRefundExplain", "2"}, {"UserOrder_updateRenterOrderAgreeRefundExplain", "2"}}) {
