@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 
 import org.junit.Test;
@@ -40,19 +39,6 @@ public class MineManagerActivityTest extends OlderTestCase {
         Activity mine = tab(main, R.drawable.tab_mine);
         waitFor(() -> shows(mine.getWindow().getDecorView(), "0.00"));
         return mine;
-    }
-
-    /** The next screen started from anywhere in the app. */
-    private Intent next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The app's session, as the app stored it at login. */
-    private String[] session() {
-        return new String[]{String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
-                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
     }
 
     @Test
@@ -101,12 +87,6 @@ public class MineManagerActivityTest extends OlderTestCase {
         assertEquals("13800000013", added.get("phone").getAsString());
         assertTrue(added.get("cityId").getAsLong() > 0);
         assertTrue(shows(rows, "解放路2号"));
-    }
-
-    /** A user's session, logged in over HTTP as another phone would. */
-    private String[] login(String phone) throws Exception {
-        JsonObject d = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
-        return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
     }
 
     /** Publishes a skill service as the older publish screen sends it; returns its id. */

@@ -38,12 +38,6 @@ public class MinePhotosActivityTest extends OlderTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    private Intent next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void publishCommentAndDeleteInMyAlbum() throws Exception {
         String[] pictures = {Social.picture(RuntimeEnvironment.getApplication(), "a.png").getAbsolutePath(),

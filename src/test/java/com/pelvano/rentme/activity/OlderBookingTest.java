@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.db.UserMemberDb;
 import com.pelvano.rentme.model.MemberInfo;
@@ -164,11 +163,6 @@ public class OlderBookingTest extends OlderTestCase {
         assertEquals("人民广场", o.get("orderAddress").getAsString());
     }
 
-    private String[] session() {
-        return new String[]{String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
-                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
-    }
-
     /** Test code only: puts money in an account's wallet, straight into the stand-in's state. */
     @SuppressWarnings("unchecked")
     private void wallet(String[] who, double money) throws Exception {
@@ -177,23 +171,6 @@ public class OlderBookingTest extends OlderTestCase {
         synchronized (server) {
             ((Map<Long, Map<String, Object>>) users.get(server)).get(Long.parseLong(who[0])).put("wallet", money);
         }
-    }
-
-    private Intent next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The next start of the screen (starts of other screens before it are skipped). */
-    private ShadowActivity.IntentForResult started(Activity from, Class<?> screen) throws Exception {
-        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> {
-            while (open[0] == null || open[0].intent.getComponent() == null || !open[0].intent.getComponent().getClassName().equals(screen.getName()))
-                if ((open[0] = shadowOf(from).getNextStartedActivityForResult()) == null) return false;
-            return true;
-        });
-        return open[0];
     }
 
     /** Taps the person in the home tab's list and 预约 on the profile; returns the booking form. */

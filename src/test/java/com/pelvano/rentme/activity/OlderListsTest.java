@@ -7,7 +7,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
-import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
@@ -42,11 +41,6 @@ public class OlderListsTest extends OlderTestCase {
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
-
-    private String[] session() {
-        return new String[]{String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
-                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 
@@ -41,30 +40,8 @@ public class OlderMineTest extends OlderTestCase {
         waitFor(() -> mine.findViewById(R.id.mine_yue_relative).isShown());
     }
 
-    private String[] login(String phone) throws Exception {
-        JsonObject d = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
-        return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
-    }
-
     private double wallet(String[] who) throws Exception {
         return call("Member_walletAndPop", "userId", who[0], "sessionId", who[1]).getAsJsonObject("data").get("wallet").getAsDouble();
-    }
-
-    private Intent next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The next start of the screen from the activity (starts of other screens before it are skipped). */
-    private ShadowActivity.IntentForResult started(Activity from, Class<?> screen) throws Exception {
-        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> {
-            while (open[0] == null || !open[0].intent.getComponent().getClassName().equals(screen.getName()))
-                if ((open[0] = shadowOf(from).getNextStartedActivityForResult()) == null) return false;
-            return true;
-        });
-        return open[0];
     }
 
     private static void sure() {

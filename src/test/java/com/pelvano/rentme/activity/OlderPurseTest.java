@@ -29,13 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** 我的钱包 on the older mine tab (ac_purse_old): 提现 through real name and two bank cards, the bills show both pending. */
 public class OlderPurseTest extends OlderTestCase {
 
-    /** The next screen started from anywhere in the app. */
-    private Intent next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

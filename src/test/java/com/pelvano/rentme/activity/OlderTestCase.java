@@ -1,12 +1,14 @@
 package com.pelvano.rentme.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.application.RMApplication;
@@ -16,10 +18,14 @@ import com.pelvano.rentme.xxmp.XmppConnection;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared helper for the older screens' tests (activity/**, dao/**): each test starts like a fresh process and
@@ -89,6 +95,36 @@ public abstract class OlderTestCase extends AppTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         typeLogin(login, phone, PASS);
         waitFor(login::isFinishing);
+    }
+
+    /** A user's session, logged in over HTTP as another phone would. */
+    protected String[] login(String phone) throws Exception {
+        JsonObject d = call("Login_login", "userName", phone, "passWord", PASS).getAsJsonObject("data");
+        return new String[]{d.get("id").getAsString(), d.get("sessionId").getAsString()};
+    }
+
+    /** The app's session, as the app stored it at login. */
+    protected static String[] session() {
+        return new String[]{String.valueOf(PreferenceUtil.readLongValue(RuntimeEnvironment.getApplication(), "userId")),
+                PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
+    }
+
+    /** The next screen started from anywhere in the app. */
+    protected Intent next() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The next start of the screen from the activity (starts of other screens before it are skipped). */
+    protected ShadowActivity.IntentForResult started(Activity from, Class<?> screen) throws Exception {
+        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            while (open[0] == null || open[0].intent.getComponent() == null || !open[0].intent.getComponent().getClassName().equals(screen.getName()))
+                if ((open[0] = shadowOf(from).getNextStartedActivityForResult()) == null) return false;
+            return true;
+        });
+        return open[0];
     }
 
     /** The tab screen the shell shows now (its key is the tab icon's id), or null when another tab is shown. */
