@@ -20,7 +20,9 @@ import com.pelvano.rentme.adapter.FrozenAdapter;
 import com.pelvano.rentme.adapter.PriceDetailsAdapter;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
+import com.pelvano.rentme.model.FrozenMoney;
 import com.pelvano.rentme.model.UserMoney;
+import com.pelvano.rentme.response.FrozenMoneyListResponse;
 import com.pelvano.rentme.response.UserMoneyListResponse;
 import com.pelvano.rentme.window.StringListPW;
 
@@ -48,6 +50,7 @@ public class PriceDetailsActivity extends BaseActivity {
 	 */
 	private int pageNo = 1;
 	private List<UserMoney> userMoneys = new ArrayList<UserMoney>();
+	private List<FrozenMoney> frozenMoneys = new ArrayList<FrozenMoney>();
 	private boolean isFrozen = false;//是否为待转帐属性
 	private String[] tranTypes = new String[]{"全部","充值","提现","服务费","置顶"};
 	/**
@@ -177,6 +180,27 @@ public class PriceDetailsActivity extends BaseActivity {
 	 * 待转账明细
 	 */
 	private void frozenPrice() {
+		startProgress(this);
+		CollectionHelper.getInstance().getTranDao().frozenRecords(userId, sessionId, pageNo, new CallBackHandler(this){
+			@Override
+			public void handleMessage(Message msg) {
+				super.handleMessage(msg);
+				cancleProgress();
+				switch (msg.what) {
+					case 1:
+						FrozenMoneyListResponse response =  (FrozenMoneyListResponse)msg.obj;
+						frozenMoneys.addAll(response.result);
+						frozenAdapter.setListData(frozenMoneys);
+						frozenAdapter.notifyDataSetChanged();
+						break;
+					case -1:
+						if(pageNo>1){
+							pageNo -= 1;
+						}
+						break;
+				}
+			}
+		});
 	}
 
 	/**

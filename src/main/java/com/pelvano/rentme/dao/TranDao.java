@@ -38,4 +38,6 @@ public interface TranDao {
     void resendTran(long userId, String token, String tranNo, CallBackHandler callBackHandler);
 
     void rechargeWallet(long userId, String token, String count, CallBackHandler callBackHandler);
+
+    void frozenRecords(long userId, String token, int page, CallBackHandler callBackHandler);
 }

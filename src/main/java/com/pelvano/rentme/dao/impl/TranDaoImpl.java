@@ -5,6 +5,7 @@ import com.pelvano.rentme.dao.TranDao;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.response.AlipayInfoResponse;
 import com.pelvano.rentme.response.BankListResponse;
+import com.pelvano.rentme.response.FrozenMoneyListResponse;
 import com.pelvano.rentme.response.SystemBankResponse;
 import com.pelvano.rentme.response.TranOrderResponse;
 import com.pelvano.rentme.response.UserMoneyListResponse;
@@ -31,6 +32,7 @@ public class TranDaoImpl extends BaseDaoImpl implements TranDao {
     private static String API_PAY_WXPAYAPPPAYTRAN = "api/Pay_wxpayAppPayTran";//微信支付
     private static String API_TRAN_RESENDTRAN = "api/Tran_resendTran";//重新支付交易单
     private static String API_TRAN_RECHARGEWALLET = "api/Tran_rechargeWallet";//钱包充值（旧接口）
+    private static String API_TRAN_FROZENRECORDS = "api/Tran_frozenRecords";//冻结金额明细
 
     @Override
     public void bindBankCard(long userId, String token, long cardId, String bankNum, String bankAddress, CallBackHandler callBackHandler) {
@@ -101,5 +103,10 @@ public class TranDaoImpl extends BaseDaoImpl implements TranDao {
     @Override
     public void rechargeWallet(long userId, String token, String count, CallBackHandler callBackHandler) {
         request(API_TRAN_RECHARGEWALLET, TranOrderResponse.class, callBackHandler, "userId", userId, "sessionId", token, "money", count);
+    }
+
+    @Override
+    public void frozenRecords(long userId, String token, int page, CallBackHandler callBackHandler) {
+        request(API_TRAN_FROZENRECORDS, FrozenMoneyListResponse.class, callBackHandler, "userId", userId, "sessionId", token, "pageNo", page);
     }
 }
