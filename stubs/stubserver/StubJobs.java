@@ -866,6 +866,13 @@ final class StubJobs {
             return page(r, l).stream().map(this::userMoney).collect(Collectors.toList());
         });
         s.a("Tran_tranSingleRecord", r -> userMoney(myTran(r)));
+        // 冻结金额的组成：处理中的提现（FrozenAdapter 的类型里没有提现，type 0）
+        s.a("Tran_frozenRecords", r -> {
+            List<Rec> l = where(s.trans.values(), t -> t.l("userId") == r.myId() && t.i("tranType") == 2 && t.i("statusType") == 0);
+            java.util.Collections.reverse(l);
+            return page(r, l).stream().map(t -> new Rec().p("id", t.l("tranOrderId"), "shopId", t.l("userId"), "type", 0,
+                    "dateTime", t.s("createTime"), "money", t.d("tranMoney"), "orderId", 0, "isDelete", 0)).collect(Collectors.toList());
+        });
 
         // ---------------- 会员 ----------------
         s.o("MemberOrder_openedMemberPriceList", r -> list(s.prices.stream().map(p -> p.pick("memberOfOpenedProductId", "title", "price", "simpleDesc", "image"))
