@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 我的钱包 on the older mine tab (ac_purse_old): 提现 through real name and two bank cards, the bills show both pending. */
+/** 我的钱包 on the older mine tab (ac_purse_old): 提现 through real name and two bank cards, the bills show both pending; 冻结金额 lists the pending ones. */
 public class OlderPurseTest extends OlderTestCase {
 
     private static PopupWindow popup() {
@@ -128,5 +128,38 @@ public class OlderPurseTest extends OlderTestCase {
         }
         assertTrue(shows(bills, "-30.00") && shows(bills, "-20.50"));
         shot(bill, "older-purse-2-bill");
+    }
+
+    @Test
+    public void frozenAmountsAreTheWithdrawalsStillPending() throws Exception {
+        long me = user("13800000072", "阿亮");
+        serverUser(me).put("wallet", 100.0);
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn("13800000072");
+        main.findViewById(R.id.mine_tab).performClick();
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> mine.findViewById(R.id.my_frozen).isShown());
+        mine.findViewById(R.id.my_frozen).performClick();
+        PriceDetailsActivity none = Robolectric.buildActivity(PriceDetailsActivity.class, next()).setup().get();
+        idleFor(300);
+        assertEquals(0, ((ListView) none.findViewById(R.id.price_details_list)).getCount());
+
+        String[] s = session();
+        String bank = call("Tran_bankInfoList", "userId", s[0], "sessionId", s[1]).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        call("Tran_bindBankCard", "userId", s[0], "sessionId", s[1], "bankId", bank, "accountNo", "6222020200112233445", "openAccountLocation", "中山路支行");
+        String card = call("Tran_myBankCards", "userId", s[0], "sessionId", s[1]).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        for (String amount : new String[]{"30", "20.5"}) call("Tran_changeCash", "userId", s[0], "sessionId", s[1], "money", amount, "bankAccountId", card);
+
+        mine.findViewById(R.id.my_frozen).performClick();
+        ListView fromMine = Robolectric.buildActivity(PriceDetailsActivity.class, next()).setup().get().findViewById(R.id.price_details_list);
+        mine.findViewById(R.id.my_purse).performClick();
+        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class, next()).setup().get();
+        purse.findViewById(R.id.purse_frozen_price_explanation).performClick();
+        ListView fromPurse = Robolectric.buildActivity(PriceDetailsActivity.class, next()).setup().get().findViewById(R.id.price_details_list);
+        for (ListView rows : new ListView[]{fromMine, fromPurse}) {
+            waitFor(() -> rows.getChildCount() == 2);
+            assertEquals("￥20.5", ((TextView) rows.getChildAt(0).findViewById(R.id.price_details_value)).getText().toString()); // 新的在前
+            assertEquals("￥30.0", ((TextView) rows.getChildAt(1).findViewById(R.id.price_details_value)).getText().toString());
+        }
     }
 }
