@@ -839,7 +839,7 @@ final class StubJobs {
         s.a("Tran_bankInfoList", r -> list(s.banks));
         s.a("Tran_bindBankCard", r -> {
             Rec bank = s.banks.stream().filter(b -> b.l("id") == r.l("bankId")).findFirst().orElseThrow(() -> fail("请选择银行"));
-            if (!r.s("accountNo").matches("\\d{12,19}")) throw fail("银行卡号错误");
+            if (bank.i("bankType") == 1 ? !r.s("accountNo").matches("\\d{12,19}") : r.s("accountNo").isEmpty()) throw fail("银行卡号错误");
             Rec rn = s.realNames.get(r.myId());
             long id = s.id();
             s.cards.put(id, bank.pick("bankName", "bankLogo", "bankType").p("id", id, "userId", r.myId(), "accountNo", r.s("accountNo"),

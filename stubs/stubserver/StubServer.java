@@ -193,6 +193,7 @@ public class StubServer {
         for (int i = 0; i < t.length; i++) tags.add(new Rec().p("tagId", (long) i + 1, "tagName", t[i]));
         String[] b = {"中国工商银行", "中国建设银行", "中国农业银行", "中国银行", "招商银行", "交通银行"};
         for (int i = 0; i < b.length; i++) banks.add(new Rec().p("id", (long) i + 1, "bankName", b[i], "bankLogo", "", "bankType", 1));
+        banks.add(new Rec().p("id", (long) b.length + 1, "bankName", "支付宝", "bankLogo", "", "bankType", 2)); // 旧版添加支付宝按名字找它的 id
         prices.add(new Rec().p("memberOfOpenedProductId", 1L, "title", "1个月会员", "price", 30.0, "simpleDesc", "30天VIP特权", "image", "", "days", 30));
         prices.add(new Rec().p("memberOfOpenedProductId", 2L, "title", "3个月会员", "price", 80.0, "simpleDesc", "90天VIP特权", "image", "", "days", 90));
         prices.add(new Rec().p("memberOfOpenedProductId", 3L, "title", "12个月会员", "price", 268.0, "simpleDesc", "365天VIP特权", "image", "", "days", 365));

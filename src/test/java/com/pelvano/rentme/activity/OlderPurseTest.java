@@ -129,4 +129,27 @@ public class OlderPurseTest extends OlderTestCase {
         assertTrue(shows(bills, "-30.00") && shows(bills, "-20.50"));
         shot(bill, "older-purse-2-bill");
     }
+
+    /** 选择银行卡 → 添加支付宝: the account is bound to the server's 支付宝 entry and listed as 支付宝账号. */
+    @Test
+    public void alipayAccountAdded() throws Exception {
+        user("13800000072", "阿明");
+        String[] me = login("13800000072");
+        call("Verify_upRealNameInfo", "userId", me[0], "sessionId", me[1], "realName", "张三", "identityNum", "11010119900307123X",
+                "personalImage", "a.png", "idFrontImage", "b.png", "idBackImage", "c.png");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000072");
+        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
+        idleFor(300);
+        purse.findViewById(R.id.purse_withdraw).performClick();
+        ActivityController<ChangeWithdrawWayActivity> cards = Robolectric.buildActivity(ChangeWithdrawWayActivity.class, next()).setup();
+        cards.get().findViewById(R.id.add_way_alipay).performClick();
+        AddWithdrawWayActivity add = Robolectric.buildActivity(AddWithdrawWayActivity.class, next()).setup().get();
+        waitFor(() -> text(add, R.id.add_bank_name).equals("支付宝"));
+        ((EditText) add.findViewById(R.id.add_alipay_account)).setText("ming@example.com");
+        add.findViewById(R.id.header_right).performClick();
+        waitFor(add::isFinishing);
+        cards.pause().resume();
+        waitFor(() -> shows(cards.get().findViewById(R.id.withdraw_way_list), "支付宝账号：ming@example.com"));
+    }
 }
