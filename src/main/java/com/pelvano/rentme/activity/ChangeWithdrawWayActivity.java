@@ -154,8 +154,10 @@ public class ChangeWithdrawWayActivity extends BaseActivity {
 				case 1:
 					SCToastUtil.showToast(context, "已删除");
 					// After a deletion the list is reloaded from the server rather than edited
-					// locally. Clearing it first avoids duplicates.
+					// locally. Clearing it first avoids duplicates, and the cleared list is shown
+					// at once: with no card left the server answers no data and nothing redraws.
 					bankItems.clear();
+					adapter.notifyDataSetChanged();
 					getBankList();
 					break;
 				}

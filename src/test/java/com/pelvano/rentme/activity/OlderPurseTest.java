@@ -130,9 +130,9 @@ public class OlderPurseTest extends OlderTestCase {
         shot(bill, "older-purse-2-bill");
     }
 
-    /** 选择银行卡 → 添加支付宝: the account is bound to the server's 支付宝 entry and listed as 支付宝账号. */
+    /** 选择银行卡 → 添加支付宝: the account is bound to the server's 支付宝 entry and listed as 支付宝账号; 编辑 → delete empties the list. */
     @Test
-    public void alipayAccountAdded() throws Exception {
+    public void alipayAccountAddedAndRemoved() throws Exception {
         user("13800000072", "阿明");
         String[] me = login("13800000072");
         call("Verify_upRealNameInfo", "userId", me[0], "sessionId", me[1], "realName", "张三", "identityNum", "11010119900307123X",
@@ -150,6 +150,11 @@ public class OlderPurseTest extends OlderTestCase {
         add.findViewById(R.id.header_right).performClick();
         waitFor(add::isFinishing);
         cards.pause().resume();
-        waitFor(() -> shows(cards.get().findViewById(R.id.withdraw_way_list), "支付宝账号：ming@example.com"));
+        ListView rows = cards.get().findViewById(R.id.withdraw_way_list);
+        waitFor(() -> shows(rows, "支付宝账号：ming@example.com"));
+        cards.get().findViewById(R.id.header_right).performClick(); // 编辑
+        waitFor(() -> rows.getChildAt(0).findViewById(R.id.bank_delete).isShown());
+        rows.getChildAt(0).findViewById(R.id.bank_delete).performClick();
+        waitFor(() -> rows.getChildCount() == 0); // 删掉最后一个账户时服务器答“暂无数据”
     }
 }
