@@ -132,10 +132,10 @@ public class OlderPurseTest extends OlderTestCase {
 
     @Test
     public void frozenAmountsAreTheWithdrawalsStillPending() throws Exception {
-        long me = user("13800000072", "阿亮");
+        long me = user("13800000073", "阿亮");
         serverUser(me).put("wallet", 100.0);
         MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
-        logIn("13800000072");
+        logIn("13800000073");
         main.findViewById(R.id.mine_tab).performClick();
         Activity mine = tab(main, R.drawable.tab_mine);
         waitFor(() -> mine.findViewById(R.id.my_frozen).isShown());
@@ -161,5 +161,33 @@ public class OlderPurseTest extends OlderTestCase {
             assertEquals("￥20.5", ((TextView) rows.getChildAt(0).findViewById(R.id.price_details_value)).getText().toString()); // 新的在前
             assertEquals("￥30.0", ((TextView) rows.getChildAt(1).findViewById(R.id.price_details_value)).getText().toString());
         }
+    }
+
+    /** 选择银行卡 → 添加支付宝: the account is bound to the server's 支付宝 entry and listed as 支付宝账号; 编辑 → delete empties the list. */
+    @Test
+    public void alipayAccountAddedAndRemoved() throws Exception {
+        user("13800000072", "阿明");
+        String[] me = login("13800000072");
+        call("Verify_upRealNameInfo", "userId", me[0], "sessionId", me[1], "realName", "张三", "identityNum", "11010119900307123X",
+                "personalImage", "a.png", "idFrontImage", "b.png", "idBackImage", "c.png");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000072");
+        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
+        idleFor(300);
+        purse.findViewById(R.id.purse_withdraw).performClick();
+        ActivityController<ChangeWithdrawWayActivity> cards = Robolectric.buildActivity(ChangeWithdrawWayActivity.class, next()).setup();
+        cards.get().findViewById(R.id.add_way_alipay).performClick();
+        AddWithdrawWayActivity add = Robolectric.buildActivity(AddWithdrawWayActivity.class, next()).setup().get();
+        waitFor(() -> text(add, R.id.add_bank_name).equals("支付宝"));
+        ((EditText) add.findViewById(R.id.add_alipay_account)).setText("ming@example.com");
+        add.findViewById(R.id.header_right).performClick();
+        waitFor(add::isFinishing);
+        cards.pause().resume();
+        ListView rows = cards.get().findViewById(R.id.withdraw_way_list);
+        waitFor(() -> shows(rows, "支付宝账号：ming@example.com"));
+        cards.get().findViewById(R.id.header_right).performClick(); // 编辑
+        waitFor(() -> rows.getChildAt(0).findViewById(R.id.bank_delete).isShown());
+        rows.getChildAt(0).findViewById(R.id.bank_delete).performClick();
+        waitFor(() -> rows.getChildCount() == 0); // 删掉最后一个账户时服务器答“暂无数据”
     }
 }
