@@ -193,6 +193,8 @@ public class ModuleScreensTest extends AppTestCase {
         ((EditText) binding.edSearch).setText("租友00");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
         assertTrue(Social.shows(root, "租友0021"));
+        View row = binding.recyclerView.getChildAt(0); // 男：只有男的性别图标
+        assertTrue(row.findViewById(com.zb.module_home.R.id.male_sex_linear).isShown() && !row.findViewById(com.zb.module_home.R.id.female_sex_linear).isShown());
         binding.recyclerView.scrollToPosition(9);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(binding.refresh, binding.refresh.getHeight() * 0.8f, binding.refresh.getHeight() * 0.2f);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * R.layout.item_search (the row the app's search shares): the found member's name in rent_name and
- * photo in small_image.
+ * R.layout.item_search (the row the app's search shares): the found member's name in rent_name,
+ * photo in small_image and the one sex icon that fits (sex 0 female, else male).
  */
 public class ItemSearchBindingImpl extends ItemSearchBinding {
 
@@ -23,19 +23,22 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zb.module_home.R.id.rent_name, 1);
         sViewsWithIds.put(com.zb.module_home.R.id.small_image, 2);
+        sViewsWithIds.put(com.zb.module_home.R.id.male_sex_linear, 3);
+        sViewsWithIds.put(com.zb.module_home.R.id.female_sex_linear, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView rentName;
     private final android.widget.ImageView smallImage;
+    private final View maleSexLinear, femaleSexLinear;
     // variables
     private com.zb.lib_base.model.MemberInfo mItem;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +47,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         this.mboundView0.setTag(null);
         this.rentName = (android.widget.TextView) bindings[1];
         this.smallImage = (android.widget.ImageView) bindings[2];
+        this.maleSexLinear = (View) bindings[3];
+        this.femaleSexLinear = (View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -104,6 +109,8 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentName, item != null ? item.getNick() : null);
             com.zb.lib_base.adapter.AdapterBinding.loadImage(this.smallImage, item != null ? item.getImage() : null, 0, com.zb.lib_base.utils.ObjectUtils.getDefaultRes(),
                     com.zb.lib_base.utils.ObjectUtils.getViewSizeByWidth(0.2f), com.zb.lib_base.utils.ObjectUtils.getViewSizeByWidth(0.2f), false, true, 2, false, 0, false);
+            this.maleSexLinear.setVisibility(item != null && item.getSex() != 0 ? View.VISIBLE : View.GONE);
+            this.femaleSexLinear.setVisibility(item != null && item.getSex() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
