@@ -167,11 +167,20 @@ public class ModuleScreensTest extends AppTestCase {
         thumbnail(binding.imagesList, 2).performClick();
         thumbnail(binding.imagesList, 0).performClick();
         assertTrue(Social.shows(root, "1") && Social.shows(root, "2"));
+        View cell = (View) thumbnail(binding.imagesList, 1).getParent(); // 没选的那张也看得见
+        waitFor(() -> centre(cell) == 0xff3366cc);
 
         Social.find(root, "完成").performClick();
         assertTrue(a.isFinishing());
         assertEquals(Arrays.asList(Photos.paths.get(2), Photos.paths.get(0)),
                 shadowOf(a).getResultIntent().getStringArrayListExtra("images"));
+    }
+
+    // the colour drawn at the middle of the view
+    private static int centre(View view) {
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bmp));
+        return bmp.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     private static View thumbnail(RecyclerView list, int position) {
