@@ -167,11 +167,20 @@ public class ModuleScreensTest extends AppTestCase {
         thumbnail(binding.imagesList, 2).performClick();
         thumbnail(binding.imagesList, 0).performClick();
         assertTrue(Social.shows(root, "1") && Social.shows(root, "2"));
+        View cell = (View) thumbnail(binding.imagesList, 1).getParent(); // 没选的那张也看得见
+        waitFor(() -> centre(cell) == 0xff3366cc);
 
         Social.find(root, "完成").performClick();
         assertTrue(a.isFinishing());
         assertEquals(Arrays.asList(Photos.paths.get(2), Photos.paths.get(0)),
                 shadowOf(a).getResultIntent().getStringArrayListExtra("images"));
+    }
+
+    // the colour drawn at the middle of the view
+    private static int centre(View view) {
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bmp));
+        return bmp.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     private static View thumbnail(RecyclerView list, int position) {
@@ -193,6 +202,8 @@ public class ModuleScreensTest extends AppTestCase {
         ((EditText) binding.edSearch).setText("租友00");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
         assertTrue(Social.shows(root, "租友0021"));
+        View row = binding.recyclerView.getChildAt(0); // 男：只有男的性别图标
+        assertTrue(row.findViewById(com.zb.module_home.R.id.male_sex_linear).isShown() && !row.findViewById(com.zb.module_home.R.id.female_sex_linear).isShown());
         binding.recyclerView.scrollToPosition(9);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         drag(binding.refresh, binding.refresh.getHeight() * 0.8f, binding.refresh.getHeight() * 0.2f);
