@@ -156,8 +156,9 @@ public class DynDetailsActivityTest extends AppTestCase {
         DynDetailsActivity a = open(dyn);
 
         a.findViewById(R.id.image_one).performClick();
-        idleFor(300);
+        // 浏览器在点击时打开；主界面随后的请求（附近的租友）还会弹进度框，之后最新的对话框未必是浏览器
         ViewGroup browser = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> find(browser, ImageView.class) != null && find(browser, ImageView.class).isAttachedToWindow());
         ImageView picture = find(browser, ImageView.class);
         picture.performLongClick();
         assertTrue(People.popupShows("是否保存这张图片？"));
