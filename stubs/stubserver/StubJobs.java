@@ -588,9 +588,9 @@ final class StubJobs {
             d.put("deleted", 1);
             return null;
         });
-        for (String[] k : new String[][]{{"Interactive_seeRewards", "reward"}, {"Interactive_seePrivateRewards", "private"}, {"Interactive_seeVideoRewards", "videoReward"}}) {
+        for (String[] k : new String[][]{{"Interactive_seeRewards", "reward"}, {"Interactive_seePrivateRewards", "private"}, {"Interactive_seeVideoRewards", "reward,videoReward"}}) {
             s.o(k[0], r -> {
-                List<Rec> l = paidBills(r.l("friendDynId"), k[1]);
+                List<Rec> l = paidBills(r.l("friendDynId"), k[1].split(","));
                 if (r.i("rewardSortType", 1) == 1) java.util.Collections.reverse(l);
                 else l.sort(Comparator.comparingDouble(b -> -b.d("money")));
                 return page(r, l).stream().map(b -> liker(b.l("userId"), b.d("money"))).collect(Collectors.toList());

@@ -203,6 +203,17 @@ public class DynamicsTest extends AppTestCase {
         assertEquals("租友0001感谢你的打赏：感谢你呦么么哒", notice);
     }
 
+    @Test
+    public void videoTipperIsListed() throws Exception {
+        Social.call(server, other, "api/Interactive_publishDyn", "text", "跳舞", "videoUrl", server.url() + "files/a.mp4");
+        long dyn = Social.call(server, other, "api/Interactive_personMyDyn").getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
+        Social.tip(server, me, dyn, 5); // 视频的打赏和详情页、播放页的打赏一样是动态打赏单
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        GridView tippers = details.findViewById(R.id.reward_list);
+        waitFor(() -> shows(details.findViewById(R.id.reward_num), "1") && tippers.getCount() == 1);
+    }
+
     // ---- 发布和打赏页依赖的规则 ----
 
     @Test
