@@ -214,6 +214,17 @@ public class DynamicsTest extends AppTestCase {
         waitFor(() -> shows(details.findViewById(R.id.reward_num), "1") && tippers.getCount() == 1);
     }
 
+    @Test
+    public void authorsCommentIsMarkedForOthers() throws Exception {
+        long dyn = Social.dyn(server, other, "新发型");
+        Social.call(server, other, "api/Interactive_dynDoReviewByV2", "friendDynId", "" + dyn, "text", "谢谢大家", "reviewId", "0");
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        View reviews = details.findViewById(R.id.dyn_reviews_list);
+        waitFor(() -> shows(reviews, "谢谢大家"));
+        assertTrue(shows(reviews, "楼主"));
+    }
+
     // ---- 发布和打赏页依赖的规则 ----
 
     @Test
