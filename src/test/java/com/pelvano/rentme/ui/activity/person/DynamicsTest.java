@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic, thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
- * the author sees the tippers with follow buttons.
+ * the author sees the tippers with follow buttons; and on a dynamic's details page a video's tippers listed, the author's comments
+ * marked 楼主, the likers' strip clear of the counts.
  */
 public class DynamicsTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -223,6 +224,21 @@ public class DynamicsTest extends AppTestCase {
         View reviews = details.findViewById(R.id.dyn_reviews_list);
         waitFor(() -> shows(reviews, "谢谢大家"));
         assertTrue(shows(reviews, "楼主"));
+    }
+
+    @Test
+    public void likersStripStopsBeforeTheCounts() throws Exception {
+        long dyn = Social.dyn(server, other, "新发型");
+        for (int i = 10; i < 16; i++) Social.call(server, Social.user(server, "138000000" + i), "api/Interactive_dynDoLike", "friendDynId", "" + dyn);
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        RecyclerView likers = details.findViewById(R.id.like_list);
+        waitFor(() -> likers.getAdapter().getItemCount() == 6);
+        idleFor(100);
+        int[] strip = new int[2], counts = new int[2];
+        likers.getLocationOnScreen(strip);
+        details.findViewById(R.id.like_pageviews_linear).getLocationOnScreen(counts);
+        assertTrue(strip[0] + likers.getWidth() <= counts[0]);
     }
 
     // ---- 发布和打赏页依赖的规则 ----
