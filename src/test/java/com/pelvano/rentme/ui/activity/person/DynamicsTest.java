@@ -50,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic, thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
- * the author sees the tippers with follow buttons.
+ * the author sees the tippers with follow buttons; and on a dynamic's details page a video's tippers listed, the author's comments
+ * marked 楼主, the likers' strip clear of the counts.
  */
 public class DynamicsTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -201,6 +202,43 @@ public class DynamicsTest extends AppTestCase {
         assertFalse(shows(top2, "已答谢"));
         String notice = Social.call(server, other, "api/SystemMsg_historyMsgList").getAsJsonArray().get(0).getAsJsonObject().get("stanza").getAsString();
         assertEquals("租友0001感谢你的打赏：感谢你呦么么哒", notice);
+    }
+
+    @Test
+    public void videoTipperIsListed() throws Exception {
+        Social.call(server, other, "api/Interactive_publishDyn", "text", "跳舞", "videoUrl", server.url() + "files/a.mp4");
+        long dyn = Social.call(server, other, "api/Interactive_personMyDyn").getAsJsonArray().get(0).getAsJsonObject().get("friendDynId").getAsLong();
+        Social.tip(server, me, dyn, 5); // 视频的打赏和详情页、播放页的打赏一样是动态打赏单
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        GridView tippers = details.findViewById(R.id.reward_list);
+        waitFor(() -> shows(details.findViewById(R.id.reward_num), "1") && tippers.getCount() == 1);
+    }
+
+    @Test
+    public void authorsCommentIsMarkedForOthers() throws Exception {
+        long dyn = Social.dyn(server, other, "新发型");
+        Social.call(server, other, "api/Interactive_dynDoReviewByV2", "friendDynId", "" + dyn, "text", "谢谢大家", "reviewId", "0");
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        View reviews = details.findViewById(R.id.dyn_reviews_list);
+        waitFor(() -> shows(reviews, "谢谢大家"));
+        assertTrue(shows(reviews, "楼主"));
+    }
+
+    @Test
+    public void likersStripStopsBeforeTheCounts() throws Exception {
+        long dyn = Social.dyn(server, other, "新发型");
+        for (int i = 10; i < 16; i++) Social.call(server, Social.user(server, "138000000" + i), "api/Interactive_dynDoLike", "friendDynId", "" + dyn);
+        DynDetailsActivity details = Robolectric.buildActivity(DynDetailsActivity.class,
+                new Intent(app, DynDetailsActivity.class).putExtra("discoverId", dyn)).setup().get();
+        RecyclerView likers = details.findViewById(R.id.like_list);
+        waitFor(() -> likers.getAdapter().getItemCount() == 6);
+        idleFor(100);
+        int[] strip = new int[2], counts = new int[2];
+        likers.getLocationOnScreen(strip);
+        details.findViewById(R.id.like_pageviews_linear).getLocationOnScreen(counts);
+        assertTrue(strip[0] + likers.getWidth() <= counts[0]);
     }
 
     // ---- 发布和打赏页依赖的规则 ----
