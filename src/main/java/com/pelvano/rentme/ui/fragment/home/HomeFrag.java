@@ -321,7 +321,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
                         }
                         cityName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.home_selected_xia_arrow, 0);
                         BaseActivity.update(activity);
-                        RecommendFrag.newInstance().updateRent(sex, minAge, maxAge, "");
+                        RecommendFrag.newInstance().updateRent(sex, minAge, maxAge, shortName);
                         // This posts through a new thread, so the group and video refresh run on a
                         // later loop pass, after this one finishes.
                         new Thread(new Runnable() {
@@ -340,7 +340,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
                     cityName.setText(PreferenceUtil.readStringValue(activity, "city").replace("市", ""));
                     PreferenceUtil.saveLongValue(activity, "cityId", 89);
                     BaseActivity.update(activity);
-                    RecommendFrag.newInstance().updateRent(sex, minAge, maxAge, "");
+                    RecommendFrag.newInstance().updateRent(sex, minAge, maxAge, shortName);
                     // The fallback path only refreshes the group list; it does not refresh video
                     // or upload coordinates.
                     new Thread(new Runnable() {

@@ -10,6 +10,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.entry.City;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
+import com.pelvano.rentme.ui.activity.person.People;
 import com.pelvano.rentme.ui.fragment.home.RecommendFrag;
 import com.pelvano.rentme.ui.fragment.home.RentersTestCase;
 
@@ -59,5 +60,30 @@ public class CityActivityTest extends RentersTestCase {
         waitFor(() -> "杭州".equals(city.getText().toString()));
         waitFor(() -> texts(list, R.id.rent_name).equals(Arrays.asList("阿杭")));
         assertEquals(87, PreferenceUtil.readLongValue(main, "cityId"));
+    }
+
+    /** A tag chosen in the home filter (逛街) still holds after a city is picked, as the filter still shows it. */
+    @Test
+    public void pickedCityKeepsTagFilter() throws Exception {
+        Account hang = renter("13800000003", "阿杭", 0, 23, 87);
+        renter("13800000004", "小杭", 0, 24, 87);
+        call(hang, "SimpleRent_modifyInfo", "price", "88", "serviceTags", "#逛街#", "timeScope", "周末");
+        MainActivity main = openMain();
+        denyLocation(main);
+        click(main.findViewById(R.id.search_type));
+        People.tap(People.popup().findViewById(R.id.tag_list), 3, 0); // 全部, 吃饭, 看电影, 逛街
+        click(People.popup().findViewById(R.id.sure));
+
+        main.findViewById(R.id.city_name).performClick();
+        Intent pick = started(main);
+        CityActivity cityScreen = Robolectric.buildActivity(CityActivity.class, pick).setup().get();
+        ShadowActivity.PermissionsRequest req = shadowOf(cityScreen).getLastRequestedPermission();
+        cityScreen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[req.requestedPermissions.length]);
+        ((EditText) cityScreen.findViewById(R.id.filter_edit)).setText("杭州");
+        shadowOf((ListView) cityScreen.findViewById(R.id.country_lvcountry)).performItemClick(0);
+        shadowOf(main).receiveResult(pick, 1201, null);
+        RecyclerView list = RecommendFrag.newInstance().getView().findViewById(R.id.rent_list);
+        waitFor(() -> "杭州".equals(((TextView) main.findViewById(R.id.city_name)).getText().toString()) && list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("阿杭"), texts(list, R.id.rent_name));
     }
 }
