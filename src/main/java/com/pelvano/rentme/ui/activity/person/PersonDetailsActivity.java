@@ -315,7 +315,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         mPresenter.personNewDyn(otherUserId);
 
         // The banner uses whatever newDyn holds at this moment. While it is null, only the avatar
-        // slide is shown.
+        // slide is shown; onReturnNewDyn draws it again with the newest photos.
         setBanner();
     }
 
@@ -1036,6 +1036,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
     @Override
     public void onReturnNewDyn(NewDyn newDyn) {
         this.newDyn = newDyn;
+        setBanner();
         // The city text is filled only from here and from onReturnNewDynNoData. Whichever answer
         // comes back for personNewDyn, it leads to the permission check and then setPermissions.
         // Without a personNewDyn request, the city stays empty.

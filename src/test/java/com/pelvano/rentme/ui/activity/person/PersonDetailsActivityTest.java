@@ -2,6 +2,8 @@ package com.pelvano.rentme.ui.activity.person;
 
 import android.Manifest;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -59,11 +61,13 @@ public class PersonDetailsActivityTest extends AppTestCase {
     public void viewProfile() throws Exception {
         People people = new People(server);
         People.User her = people.person("13800000001", "小美");
-        people.publish(her, "今天去爬山");
+        people.publish(her, "今天去爬山", people.upload(her) + "," + people.upload(her));
         People.User me = people.register("13800000002");
         People.signIn(me);
 
         PersonDetailsActivity a = open(her.id);
+        ViewPager photos = (ViewPager) ((ViewGroup) a.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> photos.getAdapter().getCount() == 2); // 横幅：她最新动态的两张照片
         TextView price = a.findViewById(R.id.person_price), city = a.findViewById(R.id.person_city);
         RecyclerView dyns = a.findViewById(R.id.person_dyn_grid), tags = a.findViewById(R.id.tag_list);
         waitFor(() -> "广东广州".equals(city.getText().toString()) && dyns.getAdapter().getItemCount() == 1);
