@@ -115,11 +115,12 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
     //回显标签
     private void showTags(){
         // Tags are stored as "#a#b#". The first and last characters are dropped and the rest is
-        // split on "#", giving ["a","b"]. An empty string leaves the adapter's current list
-        // unchanged.
+        // split on "#", giving ["a","b"]. An empty string empties the list.
         if(serviceTags.length() > 0){
             selectedNames = serviceTags.substring(1,serviceTags.length()-1).split("#");
             adapter.setNewData(Arrays.asList(selectedNames));
+        } else {
+            adapter.setNewData(new ArrayList<String>());
         }
     }
 

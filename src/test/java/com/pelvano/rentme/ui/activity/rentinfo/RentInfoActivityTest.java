@@ -62,4 +62,27 @@ public class RentInfoActivityTest extends MineTestCase {
         deliver(main, rent);
         waitFor(() -> text(main, R.id.rent_status).equals("已通过"));
     }
+
+    /** Both tags of my offer taken off in 选取标签: the offer shows no tag any more (they stayed drawn) and 保存 asks for one. */
+    @Test
+    public void tagsTakenOffLeaveNone() throws Exception {
+        registerAndLogin();
+        api("Member_modifyMemberInfo", "image", server.url() + "files/f1_YM0000.png"); // 有形象照，出租资料即过审
+        api("SimpleRent_modifyInfo", "price", "88", "timeScope", "08:00-22:00", "serviceTags", "#吃饭#看电影#");
+        MainActivity main = openMine();
+        waitFor(() -> new TagNameDb(Realm.getDefaultInstance()).getTagNames().size() > 0);
+        click(main, R.id.zu_relative);
+        RentInfoActivity rent = follow(main, RentInfoActivity.class);
+        RecyclerView chosen = rent.findViewById(R.id.selected_tag_list);
+        assertEquals(2, chosen.getAdapter().getItemCount());
+        click(rent, R.id.tag_select_relative);
+        ServiceTagActivity tags = follow(rent, ServiceTagActivity.class);
+        tap((RecyclerView) tags.findViewById(R.id.hot_tag_grid), 0, 0);
+        tap((RecyclerView) tags.findViewById(R.id.hot_tag_grid), 1, 0);
+        click(tags, R.id.header_right);
+        deliver(rent, tags);
+        assertEquals(0, chosen.getAdapter().getItemCount());
+        click(rent, R.id.save);
+        assertEquals("请选择服务范围！", toast());
+    }
 }
