@@ -308,6 +308,9 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == 1) { // 登录成功：重新读取认证状态
+            mPresenter.realNameVerifyStatus();
+        }
         // Only request 1240 with result 1241 (one path under "imagePath") or 1242 (a list under
         // "imagePaths") is handled.
         boolean check = requestCode == 1240;

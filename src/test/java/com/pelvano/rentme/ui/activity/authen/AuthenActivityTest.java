@@ -15,6 +15,7 @@ import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -59,6 +60,21 @@ public class AuthenActivityTest extends AccountCase {
         assertTrue(status.get("idFrontImage").getAsString().startsWith(server.url() + "files/"));
         TextView authenText = main.findViewById(R.id.authen_text);
         waitFor(() -> "认证成功".equals(authenText.getText().toString()));
+    }
+
+    /** Opened logged out, the screen asks for a login; once logged in it shows the account's verified status. */
+    @Test
+    public void statusShownAfterLoggingInFromTheScreen() throws Exception {
+        register("13800000062", "secret62");
+        JsonObject me = api("api/Login_login", "userName", "13800000062", "passWord", "secret62").getAsJsonObject("data");
+        assertOk(postAs(server, "api/Verify_upRealNameInfo", me.get("id").getAsLong(), me.get("sessionId").getAsString(), "realName", "李四",
+                "identityNum", "11010119900307123X", "personalImage", "p.png", "idFrontImage", "f.png", "idBackImage", "b.png"));
+        AuthenActivity authen = Robolectric.buildActivity(AuthenActivity.class).setup().get();
+        Intent toLogin = next(LoginActivity.class);
+        LoginActivity login = logIn("13800000062", "secret62");
+        shadowOf(authen).receiveResult(toLogin, shadowOf(login).getResultCode(), null);
+        waitFor(() -> "审核通过".equals(((TextView) authen.findViewById(R.id.tv_status)).getText().toString()));
+        assertEquals("李四", ((EditText) authen.findViewById(R.id.et_name)).getText().toString());
     }
 
     private static String photo(int n) throws Exception {
