@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.app.MineApp;
@@ -235,6 +236,10 @@ public class BangPhoneActivity extends BaseActivity<BangPresenter> implements Ba
 
     @Override
     public void onReturnBinding() {
+        // 换绑后登录名随之改为新号码：登录页记住的旧号码已登录不上
+        if (!TextUtils.isEmpty(phoneNum) && TextUtils.equals(phoneNum, PreferenceUtil.readStringValue(this, "username"))) {
+            PreferenceUtil.saveStringValue(this, "username", registerName.getText().toString());
+        }
         Intent intent = new Intent();
         // Hands the new number and the SMS code back to the caller of forIntent.
         intent.putExtra("phoneNum", registerName.getText().toString());

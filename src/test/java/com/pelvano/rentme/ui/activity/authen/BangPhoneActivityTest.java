@@ -40,6 +40,7 @@ public class BangPhoneActivityTest extends AccountCase {
         returnResult(setting, bang);
 
         assertOk(api("api/Login_login", "userName", "13900000052", "passWord", "secret51"));
+        assertEquals("13900000052", PreferenceUtil.readStringValue(bang, "username")); // what the login screen fills in
         assertEquals("13900000052", new RentInfoDb(Realm.getDefaultInstance()).getRentInfo(userId).getPhoneNum());
     }
 }
