@@ -20,6 +20,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,7 @@ public class OlderMsgTabTest extends OlderTestCase {
         waitFor(() -> shows(details.getWindow().getDecorView(), "租号：" + ming));
         details.findViewById(R.id.chat).performClick();
         PrivateChatActivity chat = opened(details, PrivateChatActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // “加载中”挡着输入，直到聊天记录取完
         ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好呀");
         chat.findViewById(R.id.chat_send).performClick();
         waitFor(() -> shows(chat.getWindow().getDecorView(), "你好呀"));

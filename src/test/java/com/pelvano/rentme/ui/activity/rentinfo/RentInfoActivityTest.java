@@ -71,6 +71,7 @@ public class RentInfoActivityTest extends MineTestCase {
         api("SimpleRent_modifyInfo", "price", "88", "timeScope", "08:00-22:00", "serviceTags", "#吃饭#看电影#");
         MainActivity main = openMine();
         waitFor(() -> new TagNameDb(Realm.getDefaultInstance()).getTagNames().size() > 0);
+        waitFor(() -> text(main, R.id.rent_status).length() > 0); // 出租资料已取到（出租资料界面读我的一页存下的那份）
         click(main, R.id.zu_relative);
         RentInfoActivity rent = follow(main, RentInfoActivity.class);
         RecyclerView chosen = rent.findViewById(R.id.selected_tag_list);

@@ -55,7 +55,8 @@ public class MineAgainTest extends MineTestCase {
         registerAndLogin();
         api("UserOrder_submitOrderByFreeFriendApply", "renterId", String.valueOf(myId - 1)); // 向 13800002222 申请好友
         MainActivity main = openMine();
-        waitFor(() -> main.findViewById(R.id.buy_num).getVisibility() == View.VISIBLE);
+        // 主界面启动时也取一次订单数（广播给我的一页）：等它到了再退出，免得旧账号的回答落在退出之后
+        waitFor(() -> main.findViewById(R.id.buy_num).getVisibility() == View.VISIBLE && main.findViewById(R.id.mine_red).isShown());
         assertEquals("1", text(main, R.id.buy_num));
         assertEquals(View.GONE, main.findViewById(R.id.sale_num).getVisibility());
         logOutAndIn(main, "13800002222");
