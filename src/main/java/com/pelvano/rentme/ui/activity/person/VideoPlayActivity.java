@@ -585,8 +585,9 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
                 discover.setCanRead(0);
                 playBtn.setBackgroundResource(R.drawable.video_play_close_ico);
             } else updateUI();
-        } else if (requestCode == 2 && resultCode == 1) {
-            mPresenter.myMemberInfo();
+        } else if (requestCode == 2) { // 登录页：未登录时按下的赞没有记上，按本地记录重画
+            zan.setSelected(userLikeDb.isHaveLiker(discover.getFriendDynId()));
+            if (resultCode == 1) mPresenter.myMemberInfo();
         } else UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     }
 

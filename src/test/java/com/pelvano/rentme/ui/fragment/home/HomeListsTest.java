@@ -191,6 +191,37 @@ public class HomeListsTest extends RentersTestCase {
         assertEquals(-1, call(me, "Interactive_checkDynamicAuth", "friendDynId", dyn).get("code").getAsInt()); // 未付：仍不可看
     }
 
+    /** Job 16 logged out: 赞 on the player opens the login screen; back from it, the press that follows likes the video. */
+    @Test
+    public void likeVideoAfterLoggingInFromThePlayer() throws Exception {
+        Account mei = renter("13800000001", "阿美", 0, 22, 89);
+        long dyn = publish(mei, "text", "跳舞", "videoUrl", upload("YmUpload_videoFile", "v.mp4", new byte[2048]), "resTime", 15);
+        Account me = renter("13800000005", "我", 1, 30, 89);
+        MainActivity main = openMain();
+        denyLocation(main);
+        ((TabLayout) main.findViewById(R.id.recycler_tab_layout)).getTabAt(2).select();
+        RecyclerView list = VideoFrag.newInstance().getView().findViewById(R.id.video_list);
+        waitFor(() -> texts(list, R.id.rent_name).contains("阿美"));
+        tap(row(list, R.id.rent_name, "阿美"));
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, started(main)).setup().get();
+        waitFor(() -> "阿美".equals(((TextView) play.findViewById(R.id.rent_name)).getText().toString()));
+        press(play.findViewById(R.id.zan));
+        Intent login = started(play);
+        shadowOf(play).receiveResult(login, shadowOf(appLogin(me, login)).getResultCode(), null);
+        press(play.findViewById(R.id.zan));
+        waitFor(() -> call(null, "Interactive_seeLikers", "friendDynId", dyn).get("code").getAsInt() == 1);
+        assertEquals("1", ((TextView) play.findViewById(R.id.good_num)).getText().toString());
+    }
+
+    /** A finger pressed on the view and lifted (the player's 赞 takes touches, not clicks). */
+    private void press(View view) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idleFor(100);
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        idleFor(300);
+    }
+
     /** The server holds an unpaid bill of the user for this purpose (paying it is job 37). */
     private void assertBill(Account who, String text, double money) throws Exception {
         com.google.gson.JsonObject bill = ok(who, "Tran_tranRecords", "pageNo", 1).getAsJsonArray().get(0).getAsJsonObject();
