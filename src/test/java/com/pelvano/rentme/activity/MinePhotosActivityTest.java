@@ -112,4 +112,26 @@ public class MinePhotosActivityTest extends OlderTestCase {
         JsonObject left = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]);
         assertTrue(left.get("code").getAsInt() == -1 || left.getAsJsonArray("data").size() == 0);
     }
+
+    /** Two video dynamics in 我的相册: tapping each plays its own video, not the one fetched last. */
+    @Test
+    public void eachVideoPlaysItsOwn() throws Exception {
+        user("13800000052", "阿明");
+        String[] me = login("13800000052");
+        String cover = upload(server, "api/YmUpload_image", "a.png", new byte[]{1}).getAsJsonObject("data").get("url").getAsString();
+        for (int n = 1; n <= 2; n++) {
+            String video = upload(server, "api/YmUpload_videoFile", "v.mp4", new byte[n]).getAsJsonObject("data").get("url").getAsString();
+            call("Interactive_publishDyn", "userId", me[0], "sessionId", me[1], "text", "视频" + n, "images", cover, "videoUrl", video);
+        }
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000052");
+        MinePhotosActivity album = Robolectric.buildActivity(MinePhotosActivity.class).setup().get();
+        ListView dyns = album.findViewById(R.id.lv_photos);
+        waitFor(() -> dyns.getChildCount() == 2 && dyns.getChildAt(1).findViewById(R.id.btn_play).isShown());
+        idleFor(500); // 两个视频都下载完
+        for (int row = 0; row < 2; row++) { // 新的在前：视频2（2 字节）、视频1（1 字节）
+            dyns.getChildAt(row).findViewById(R.id.layout_video).performClick();
+            assertEquals(2 - row, new java.io.File(next().getStringExtra("videoPath")).length());
+        }
+    }
 }

@@ -169,7 +169,7 @@ public class YmUploadDaoImpl extends BaseDaoImpl implements YmUploadDao {
 	@Override
 	public void downloadVideo(final Context context, final String url,
 			final Handler handler) {
-		final String filePath = BaseActivity.getSurfaceFile().getAbsolutePath();
+		final String filePath = com.pelvano.httplib.base.BaseActivity.getSurfaceFile(context).getAbsolutePath();
 		httpClient.download(url, filePath, new RequestCallBack<File>() {
 
 			@Override
