@@ -495,6 +495,10 @@ public class PushSkillActivity extends BaseActivity {
 	        		    	SCToastUtil.showToast(context, "发布成功");
 	        		    	setResult(2);
 	        		    	finish();
+	        		    	break;
+	        		    default: // 没发成：照片格里的“添加”格放回去
+	        		    	skillPics.add(addImage);
+	        		    	adapter.setListData(skillPics);
 	        			}
 	        		};
 	        	  });
@@ -521,6 +525,10 @@ public class PushSkillActivity extends BaseActivity {
 	        		    	intent.putExtra("service", service);
 	        		    	setResult(2,intent);
 	        		    	finish();
+	        		    	break;
+	        		    default:
+	        		    	skillPics.add(addImage);
+	        		    	adapter.setListData(skillPics);
 	        			}
 	        		};
 	        	  });

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -187,6 +188,41 @@ public class MineManagerActivityTest extends OlderTestCase {
         JsonObject onSale = post(server, "api/SkillServe_personSkillServeList", "otherUserId", renter[0]);
         assertEquals(1, onSale.getAsJsonArray("data").size());
         assertEquals("看电影", onSale.getAsJsonArray("data").get(0).getAsJsonObject().get("title").getAsString());
+    }
+
+    /** Job: publish a skill service from 我的服务 with a template; a publish the server refuses can be fixed and sent again. */
+    @Test
+    public void publishASkillFromATemplate() throws Exception {
+        user("13800000032", "小红");
+        Activity mine = mine("13800000032");
+        mine.findViewById(R.id.mine_skill_relative).performClick();
+        MySkillActivity skills = Robolectric.buildActivity(MySkillActivity.class, next()).setup().get();
+        skills.findViewById(R.id.skill_publish).performClick();
+        SkillModelActivity model = Robolectric.buildActivity(SkillModelActivity.class, next()).setup().get();
+        ListView templates = model.findViewById(R.id.skill_model_list);
+        waitFor(() -> templates.getAdapter() != null && templates.getCount() > 0);
+        shadowOf(templates).performItemClick(0);
+        PushSkillActivity push = Robolectric.buildActivity(PushSkillActivity.class, next()).setup().get();
+        ((EditText) push.findViewById(R.id.skill_intro)).setText("陪你逛街");
+        java.io.File photo = new java.io.File(push.getCacheDir(), "a.png");
+        java.nio.file.Files.write(photo.toPath(), png());
+        push.sendBroadcast(new Intent("orderImages").putExtra("images", photo.getPath())); // 相册选好的照片
+        waitFor(() -> ((GridView) push.findViewById(R.id.skill_pics_grid)).getAdapter().getCount() == 2);
+        push.findViewById(R.id.service_time_relative).performClick();
+        View times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) times.findViewById(R.id.start_date)).setText("09:00");
+        ((TextView) times.findViewById(R.id.end_date)).setText("18:00");
+        times.findViewById(R.id.save).performClick();
+        push.findViewById(R.id.publish_btn).performClick(); // 模板带来的价格是 0
+        waitFor(() -> "请填写服务、价格并上传照片".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) push.findViewById(R.id.price_edit)).setText("50");
+        push.findViewById(R.id.publish_btn).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        String[] me = session();
+        JsonObject k = post(server, "api/SkillServe_mySkillServeList", "userId", me[0], "sessionId", me[1]).getAsJsonArray("data")
+                .get(0).getAsJsonObject();
+        assertEquals(50, k.get("price").getAsInt());
+        assertEquals(1, k.get("imageSize").getAsInt());
     }
 
     /** The width of the bitmap the grid's cell at position shows, 0 while it shows none. */
