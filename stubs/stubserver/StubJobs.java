@@ -752,10 +752,11 @@ final class StubJobs {
                 return null;
             });
         }
-        for (String[] k : new String[][]{{"UserOrder_lastRefundExplainByCustomer", "1"}, {"UserOrder_lastRefundExplainByRenter", "2"}}) {
-            s.a(k[0], r -> {
+        // 买家/卖家查看申请原因：订单里最近的一条理由，不论谁写的（卖家处理退款时看的是买家的理由）
+        for (String k : new String[]{"UserOrder_lastRefundExplainByCustomer", "UserOrder_lastRefundExplainByRenter"}) {
+            s.a(k, r -> {
                 String n = order(r, 0).s("number");
-                List<Rec> l = where(s.explains, e -> e.s("number").equals(n) && e.s("refundExplainType").equals(k[1]));
+                List<Rec> l = where(s.explains, e -> e.s("number").equals(n));
                 if (l.isEmpty()) throw new Fail(-1, "暂无数据");
                 return l.get(l.size() - 1);
             });

@@ -1,5 +1,7 @@
 package com.pelvano.rentme.ui.activity.order;
 
+import android.Manifest;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -8,6 +10,7 @@ import com.pelvano.rentme.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.OrderTestCase;
@@ -41,9 +44,14 @@ public class OrderAppealActivityTest extends OrderTestCase {
         waitFor(screen::isFinishing);
         assertEquals(1301, shadowOf(screen).getResultCode());
         assertEquals(10, order(me, true, number).get("orderStatus").getAsInt());
-        assertEquals("对方没有按时到", call(renter, "UserOrder_lastRefundExplainByCustomer", "number", number)
-                .getAsJsonObject().get("explainText").getAsString());
         shadowOf(orders).receiveResult(appeal.intent, 1301, null);
         waitFor(() -> "申请退款".equals(status(list)));
+
+        loginApp("13900000052"); // 对方打开订单详情，处理退款前看到理由
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent().putExtra("number", number).putExtra("orderTag", 2)).setup().get();
+        waitFor(() -> "理由：对方没有按时到".contentEquals(((TextView) details.findViewById(R.id.remind_content)).getText()));
+        assertEquals("拒绝退款", ((TextView) details.findViewById(R.id.left_btn)).getText().toString());
     }
 }
