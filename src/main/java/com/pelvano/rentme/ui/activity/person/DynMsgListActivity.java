@@ -1,5 +1,6 @@
 package com.pelvano.rentme.ui.activity.person;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -159,6 +160,7 @@ public class DynMsgListActivity extends BaseActivity<DynMsgPresenter> implements
     public void onReturnOver() {
         // Closes here only if the user had already asked to leave.
         readOver = true;
+        sendBroadcast(new Intent("rentme_updateChatList"));
         if (isFinish) {
             finish();
         }

@@ -87,6 +87,7 @@ public class DynamicsTest extends AppTestCase {
         list.findViewById(R.id.header_back).performClick(); // 离开时标为已读
         waitFor(list::isFinishing);
         assertEquals(0, Social.call(server, me, "api/Interactive_myDynNewMsg").getAsJsonObject().get("noReadNum").getAsInt());
+        waitFor(() -> !main.findViewById(R.id.mine_red).isShown()); // 我的 标签上的红点也消了
     }
 
     @Test
