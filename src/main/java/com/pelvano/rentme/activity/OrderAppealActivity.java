@@ -229,6 +229,9 @@ public class OrderAppealActivity extends BaseActivity{
 					finish();
 					break;
 				default:
+					//未提交成功：放回添加图片的入口
+					if(pics.size()<3) pics.add(addPics);
+					adapter.setListData(pics);
 					break;
 				}
 			}
@@ -248,6 +251,9 @@ public class OrderAppealActivity extends BaseActivity{
 					finish();
 					break;
 				default:
+					//未提交成功：放回添加图片的入口
+					if(pics.size()<3) pics.add(addPics);
+					adapter.setListData(pics);
 					break;
 				}
 			}
