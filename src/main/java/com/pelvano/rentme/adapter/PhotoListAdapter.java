@@ -237,6 +237,8 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 			// microseconds (1 ms) as its cover, and other video types load discover.images
 			// instead.
 			if (discover.dycType>3) {
+				// A reused row may still have another post's download running; only the post it shows now sets it up.
+				videoLayout.setTag(R.id.layout_video, discover);
 				gridView.setVisibility(View.GONE);
 				videoLayout.setVisibility(View.VISIBLE);
 				// A cache record whose file is gone is dropped and the video is fetched again.
@@ -265,7 +267,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 						CollectionHelper.getInstance().getYmUploadDao().downloadVideo(context, discover.videoUrl, new Handler(){
 							@Override
 							public void handleMessage(Message msg) {
-								if (msg.what==1) {
+								if (msg.what==1 && videoLayout.getTag(R.id.layout_video) == discover) {
 									MediaMetadataRetriever media = new MediaMetadataRetriever();
 									media.setDataSource((String)msg.obj);
 									ResCacheDb.getInstance(context).update(discover.videoUrl, (String)msg.obj);
@@ -291,7 +293,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 					CollectionHelper.getInstance().getYmUploadDao().downloadVideo(context, discover.videoUrl, new Handler(){
 						@Override
 						public void handleMessage(Message msg) {
-							if (msg.what==1) {
+							if (msg.what==1 && videoLayout.getTag(R.id.layout_video) == discover) {
 								MediaMetadataRetriever media = new MediaMetadataRetriever();
 								media.setDataSource((String)msg.obj);
 								ResCacheDb.getInstance(context).insert(discover.videoUrl, (String)msg.obj);

@@ -127,8 +127,9 @@ public class MinePhotosActivityTest extends OlderTestCase {
         logIn("13800000052");
         MinePhotosActivity album = Robolectric.buildActivity(MinePhotosActivity.class).setup().get();
         ListView dyns = album.findViewById(R.id.lv_photos);
-        waitFor(() -> dyns.getChildCount() == 2 && dyns.getChildAt(1).findViewById(R.id.btn_play).isShown());
-        idleFor(500); // 两个视频都下载完
+        // 两个视频都下载完：播放键和点击同时出现
+        waitFor(() -> dyns.getChildCount() == 2 && dyns.getChildAt(0).findViewById(R.id.btn_play).isShown()
+                && dyns.getChildAt(1).findViewById(R.id.btn_play).isShown());
         for (int row = 0; row < 2; row++) { // 新的在前：视频2（2 字节）、视频1（1 字节）
             dyns.getChildAt(row).findViewById(R.id.layout_video).performClick();
             assertEquals(2 - row, new java.io.File(next().getStringExtra("videoPath")).length());
