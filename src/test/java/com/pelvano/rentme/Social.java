@@ -1,7 +1,13 @@
 package com.pelvano.rentme;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -14,6 +20,8 @@ import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.im.CustomMessageBody;
 import com.pelvano.rentme.im.IMService;
+
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 import java.util.Map;
@@ -148,6 +156,26 @@ public class Social {
             bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return f;
+    }
+
+    /** 手机相册里只有这几张图片（MediaStore 的查询答它们的路径） */
+    public static void album(Context context, String... names) throws Exception {
+        String[] pictures = new String[names.length];
+        for (int i = 0; i < names.length; i++) pictures[i] = picture(context, names[i]).getAbsolutePath();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+                MatrixCursor c = new MatrixCursor(columns);
+                for (String p : pictures) c.newRow().add(MediaStore.Images.Media.DATA, p);
+                return c;
+            }
+
+            public boolean onCreate() { return true; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues v) { return null; }
+            public int delete(Uri uri, String w, String[] a) { return 0; }
+            public int update(Uri uri, ContentValues v, String w, String[] a) { return 0; }
+        });
     }
 
     /** 在列表 list 里点一下显示 text 的那一行 */

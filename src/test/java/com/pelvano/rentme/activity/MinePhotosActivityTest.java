@@ -1,13 +1,7 @@
 package com.pelvano.rentme.activity;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,7 +15,6 @@ import com.pelvano.rentme.Social;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,22 +33,7 @@ public class MinePhotosActivityTest extends OlderTestCase {
 
     @Test
     public void publishCommentAndDeleteInMyAlbum() throws Exception {
-        String[] pictures = {Social.picture(RuntimeEnvironment.getApplication(), "a.png").getAbsolutePath(),
-                Social.picture(RuntimeEnvironment.getApplication(), "b.png").getAbsolutePath()};
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() { // 手机相册
-            @Override
-            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-                MatrixCursor c = new MatrixCursor(columns);
-                for (String p : pictures) c.newRow().add(MediaStore.Images.Media.DATA, p);
-                return c;
-            }
-
-            public boolean onCreate() { return true; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues v) { return null; }
-            public int delete(Uri uri, String w, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues v, String w, String[] a) { return 0; }
-        });
+        Social.album(RuntimeEnvironment.getApplication(), "a.png", "b.png"); // 手机相册
         user("13800000051", "阿明");
         MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
         logIn("13800000051");

@@ -2,12 +2,7 @@ package com.pelvano.rentme.ui.activity.person;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -125,21 +119,7 @@ public class DynamicsTest extends AppTestCase {
     @Test
     @Config(instrumentedPackages = "com.pelvano.httplib.base") // its clock is the test's: both copies in one millisecond
     public void twoPhotosPickedTogetherStayTwo() throws Exception {
-        String[] pictures = {Social.picture(app, "a.png").getAbsolutePath(), Social.picture(app, "b.png").getAbsolutePath()};
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() { // 手机相册
-            @Override
-            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-                MatrixCursor c = new MatrixCursor(columns);
-                for (String p : pictures) c.newRow().add(MediaStore.Images.Media.DATA, p);
-                return c;
-            }
-
-            public boolean onCreate() { return true; }
-            public String getType(Uri uri) { return null; }
-            public Uri insert(Uri uri, ContentValues v) { return null; }
-            public int delete(Uri uri, String w, String[] a) { return 0; }
-            public int update(Uri uri, ContentValues v, String w, String[] a) { return 0; }
-        });
+        Social.album(app, "a.png", "b.png"); // 手机相册
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, new Intent().putExtra("number", 9)).setup().get();
         RecyclerView grid = album.findViewById(R.id.photo_list);
         for (int i = 1; i <= 2; i++) {
