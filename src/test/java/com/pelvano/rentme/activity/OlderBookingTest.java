@@ -15,8 +15,6 @@ import com.pelvano.rentme.db.UserMemberDb;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.SearchRent;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -161,16 +159,6 @@ public class OlderBookingTest extends OlderTestCase {
         assertEquals(5, o.get("orderCategory").getAsInt());
         assertEquals(20, o.get("realPayMoney").getAsInt());
         assertEquals("人民广场", o.get("orderAddress").getAsString());
-    }
-
-    /** Test code only: puts money in an account's wallet, straight into the stand-in's state. */
-    @SuppressWarnings("unchecked")
-    private void wallet(String[] who, double money) throws Exception {
-        Field users = server.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        synchronized (server) {
-            ((Map<Long, Map<String, Object>>) users.get(server)).get(Long.parseLong(who[0])).put("wallet", money);
-        }
     }
 
     /** Taps the person in the home tab's list and 预约 on the profile; returns the booking form. */

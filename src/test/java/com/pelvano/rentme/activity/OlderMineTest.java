@@ -14,8 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +49,6 @@ public class OlderMineTest extends OlderTestCase {
     /** Job: a non-member's older booking from 我约的: 立即支付 pays the 5.0 info fee from the wallet; once the renter has agreed,
      *  申请申诉, the renter refuses the refund, 支付给TA completes it (the info fee stays the platform's, as on 完成订单), 删除订单. */
     @Test
-    @SuppressWarnings("unchecked")
     public void bookingPaidAppealedPaidToTheRenterAndDeleted() throws Exception {
         long redId = user("13800000301", "小红");
         user("13800000302", "阿明");
@@ -59,11 +56,7 @@ public class OlderMineTest extends OlderTestCase {
         String number = call("UserOrder_submitOrderByV4", "userId", ming[0], "sessionId", ming[1], "renterId", "" + redId,
                 "orderTime", "2099-01-01 08:00", "orderAddress", "人民广场", "mobile", "13800000302", "canPayMoney", "100", "remark", "吃饭")
                 .getAsJsonObject("data").get("number").getAsString();
-        Field users = server.getClass().getDeclaredField("users"); // 测试代码：往阿明的钱包里放钱，应用里没有充值的路
-        users.setAccessible(true);
-        synchronized (server) {
-            ((Map<Long, Map<String, Object>>) users.get(server)).get(Long.parseLong(ming[0])).put("wallet", 10.0);
-        }
+        wallet(ming, 10.0); // 测试代码：应用里没有充值的路
         mine("13800000302");
         String[] me = {ming[0], PreferenceUtil.readStringValue(RuntimeEnvironment.getApplication(), "sessionId")};
 

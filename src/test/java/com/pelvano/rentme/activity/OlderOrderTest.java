@@ -11,8 +11,6 @@ import com.pelvano.rentme.R;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,13 +34,7 @@ public class OlderOrderTest extends OlderTestCase {
         call("UserOrder_submitOrderByV4", "userId", ming[0], "sessionId", ming[1], "renterId", "" + red, "orderTime", "2099-01-01 08:00",
                 "orderAddress", "人民广场", "mobile", "13800000922", "canPayMoney", "100", "remark", "吃饭");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
-        logIn("13800000922");
-        main.findViewById(R.id.mine_tab).performClick();
-        Activity mine = tab(main, R.drawable.tab_mine);
-        waitFor(() -> mine.findViewById(R.id.mine_yue_relative).isShown());
-        mine.findViewById(R.id.mine_yue_relative).performClick();
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, next()).setup().get();
+        OrderActivity orders = myBookings("13800000922");
         ListView rows = orders.findViewById(R.id.order_list);
         waitFor(() -> rows.getChildCount() == 1);
         shadowOf(rows).performItemClick(0);
@@ -58,28 +50,17 @@ public class OlderOrderTest extends OlderTestCase {
 
     /** A refused appeal (the order was finished from another phone meanwhile) keeps the photo tile: tapping it offers a picture, it crashed. */
     @Test
-    @SuppressWarnings("unchecked")
     public void refusedAppealKeepsThePhotoTile() throws Exception {
         long red = user("13800000923", "小红");
         user("13800000924", "阿明");
         String[] ming = login("13800000924"), xh = login("13800000923");
         String number = call("UserOrder_submitOrderByV4", "userId", ming[0], "sessionId", ming[1], "renterId", "" + red, "canPayMoney", "100")
                 .getAsJsonObject("data").get("number").getAsString();
-        Field users = server.getClass().getDeclaredField("users"); // 测试代码：往阿明的钱包里放钱
-        users.setAccessible(true);
-        synchronized (server) {
-            ((Map<Long, Map<String, Object>>) users.get(server)).get(Long.parseLong(ming[0])).put("wallet", 10.0);
-        }
+        wallet(ming, 10.0); // 测试代码：应用里没有充值的路
         call("Pay_walletPayTran", "userId", ming[0], "sessionId", ming[1], "tranOrderId", call("UserOrder_payOrderForTran", "userId", ming[0],
                 "sessionId", ming[1], "number", number).getAsJsonObject("data").get("tranOrderId").getAsString());
         call("UserOrder_agreeOrderApply", "userId", xh[0], "sessionId", xh[1], "number", number);
-        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
-        logIn("13800000924");
-        main.findViewById(R.id.mine_tab).performClick();
-        Activity mine = tab(main, R.drawable.tab_mine);
-        waitFor(() -> mine.findViewById(R.id.mine_yue_relative).isShown());
-        mine.findViewById(R.id.mine_yue_relative).performClick();
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, next()).setup().get();
+        OrderActivity orders = myBookings("13800000924");
         ListView rows = orders.findViewById(R.id.order_list);
         waitFor(() -> rows.getChildCount() == 1 && shows(rows, "申请申诉"));
         String[] me = session();
@@ -92,5 +73,16 @@ public class OlderOrderTest extends OlderTestCase {
         shadowOf((GridView) appeal.findViewById(R.id.appeal_grid)).performItemClick(0);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()); // 拍照 / 相册
         assertFalse(appeal.isFinishing());
+    }
+
+    /** Logs the app in from the older shell and opens 我的 -> 我约的. */
+    private OrderActivity myBookings(String phone) throws Exception {
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        logIn(phone);
+        main.findViewById(R.id.mine_tab).performClick();
+        Activity mine = tab(main, R.drawable.tab_mine);
+        waitFor(() -> mine.findViewById(R.id.mine_yue_relative).isShown());
+        mine.findViewById(R.id.mine_yue_relative).performClick();
+        return Robolectric.buildActivity(OrderActivity.class, next()).setup().get();
     }
 }

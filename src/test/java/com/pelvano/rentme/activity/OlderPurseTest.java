@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,13 +33,6 @@ public class OlderPurseTest extends OlderTestCase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> serverUser(long id) throws Exception {
-        Field users = server.getClass().getDeclaredField("users");
-        users.setAccessible(true);
-        return ((Map<Long, Map<String, Object>>) users.get(server)).get(id);
     }
 
     @Test

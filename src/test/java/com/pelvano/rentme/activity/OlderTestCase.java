@@ -24,6 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,21 @@ public abstract class OlderTestCase extends AppTestCase {
         call("Member_modifyMemberInfo", "userId", login.get("id").getAsString(), "sessionId", login.get("sessionId").getAsString(),
                 "nick", nick);
         return login.get("id").getAsLong();
+    }
+
+    /** Test code only: an account's record in the server stand-in's state (wallet, frozenWallet ...). */
+    @SuppressWarnings("unchecked")
+    protected Map<String, Object> serverUser(long id) throws Exception {
+        Field users = server.getClass().getDeclaredField("users");
+        users.setAccessible(true);
+        return ((Map<Long, Map<String, Object>>) users.get(server)).get(id);
+    }
+
+    /** Test code only: puts money in an account's wallet, straight into the stand-in's state (the app has no way to). */
+    protected void wallet(String[] who, double money) throws Exception {
+        synchronized (server) {
+            serverUser(Long.parseLong(who[0])).put("wallet", money);
+        }
     }
 
     /** Types phone and password into the older login screen and taps login. */
