@@ -163,6 +163,8 @@ public class AddWithdrawWayActivity extends BaseActivity {
 				// Alipay has no branch location, so an empty string is sent in its place.
 				openAccountLocation = "";
 				accountNo = alipayAccoount.getText().toString();
+				if (systemBank == null)
+					return;
 				bankId = systemBank.id;
 			}
 			startProgress(this);
