@@ -522,6 +522,9 @@ public class AppointmentInfoActivity extends BaseActivity {
 			break;
 		case R.id.appoint:
 			// 预约
+			if(memberInfo == null){
+				break;
+			}
 			Intent intent = new Intent(context, SubmitOrderActivity.class);
 			intent.putExtra("rentId", otherUserId);
 			intent.putExtra("nick", memberInfo.nick);
@@ -529,6 +532,9 @@ public class AppointmentInfoActivity extends BaseActivity {
 			break;
 		case R.id.chat:
 			//私聊
+			if(memberInfo == null){
+				break;
+			}
 			if(memberInfo.rstatus ==2){
 				new TextViewPW(this, v, "跟TA聊天", "只有你们之间有订单来往才能成为好友聊天哦，先下个单吧。", new TextViewPW.CallBack() {
 					@Override
