@@ -306,14 +306,16 @@ public class FriendDetailsActivity extends BaseActivity {
 			break;
 		case R.id.clean:
 
-			// The toast shows at once. The local chat data is cleared only when the server call
+			// The toast shows and the local chat data is cleared only when the server call
 			// succeeds.
 			clearChatHistory(false);
-			SCToastUtil.showToast(context, "清除成功");
 
 			break;
 		case R.id.delete:
 
+			if (memberInfo == null) {
+				break;
+			}
 			new TextViewPW(FriendDetailsActivity.this, v, "删除好友", "您将删除好友【"
 					+ memberInfo.nick + "】，是否继续？", new TextViewPW.CallBack() {
 
@@ -416,6 +418,8 @@ public class FriendDetailsActivity extends BaseActivity {
 										sendBroadcast(new Intent(
 												"updateFriendList"));
 										finish();
+									} else {
+										SCToastUtil.showToast(context, "清除成功");
 									}
 
 									break;
