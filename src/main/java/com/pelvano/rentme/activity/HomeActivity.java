@@ -243,7 +243,17 @@ public class HomeActivity extends BaseActivity {
 				@Override
 				public void run() {
 					InputStream in = getFromAssets();
-					getCity(in);
+					try {
+						getCity(in);
+					} finally {
+						if (in != null) {
+							try {
+								in.close();
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						}
+					}
 				}
 			}).start();
 		} else {
