@@ -213,8 +213,11 @@ public class MinePhotosActivity extends BaseActivity implements OnHeaderRefreshL
 				switch (msg.what) {
 				case 1:
 					DiscoverListResponse discoverListResponse = (DiscoverListResponse) msg.obj;
-					// New pages are appended. Header refresh and the publish result clear data
-					// first, so page 1 is not doubled.
+					// New pages are appended. A page-1 result replaces the list, so page 1 is
+					// not doubled.
+					if (pageNo == 1) {
+						data.clear();
+					}
 					data.addAll(discoverListResponse.result);
 					photoListAdapter.setListData(data);
 					photoListAdapter.notifyDataSetChanged();
@@ -263,6 +266,7 @@ public class MinePhotosActivity extends BaseActivity implements OnHeaderRefreshL
 		// Resets paging to page 1 and clears the end-of-data flag before fetching again.
 		pageNo = 1;
 		data.clear();
+		photoListAdapter.notifyDataSetChanged();
 		noData = false;
 		getPhotos();
 	}
