@@ -68,6 +68,7 @@ public class OrderActivity extends BaseActivity{
 	 */
 	private int	 										orderStatus=-100;
 	private boolean										updateEnd=false;
+	private boolean										loading=false;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +108,7 @@ public class OrderActivity extends BaseActivity{
 				// Loads the next page only when the last row is visible and scrolling has stopped.
 				// lastItem equals the adapter count only at the bottom, e.g. rows 15 to 19 visible
 				// in a 20-row list gives 15 + 5 = 20.
-				if (lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+				if (!loading && lastItem == adapter.getCount() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 					++pageNo;
 					getOrderList();
 				}
@@ -230,6 +231,7 @@ public class OrderActivity extends BaseActivity{
 		// Once updateEnd is set, further page requests do nothing until updateList clears it. A
 		// tab change or a successful action still reloads from page 1.
 		if(!updateEnd){
+			loading=true;
 			if(orderTag==1){
 				customerOrderNum();
 			}else if(orderTag==2){
@@ -256,6 +258,7 @@ public class OrderActivity extends BaseActivity{
 					break;
 
 				default:
+					loading=false;
 					break;
 				}
 			};
@@ -270,6 +273,7 @@ public class OrderActivity extends BaseActivity{
 			public void handleMessage(android.os.Message msg) {
 				super.handleMessage(msg);
 				cancleProgress();
+				loading=false;
 				switch (msg.what) {
 				case 1:
 					UserOrderIpiVoResponse response=(UserOrderIpiVoResponse)msg.obj;
@@ -311,6 +315,7 @@ public class OrderActivity extends BaseActivity{
 					break;
 
 				default:
+					loading=false;
 					break;
 				}
 			};
@@ -325,6 +330,7 @@ public class OrderActivity extends BaseActivity{
 			public void handleMessage(android.os.Message msg) {
 				super.handleMessage(msg);
 				cancleProgress();
+				loading=false;
 				switch (msg.what) {
 				case 1:
 					UserOrderIpiVoResponse response=(UserOrderIpiVoResponse)msg.obj;
