@@ -194,7 +194,8 @@ public class OrderAppealActivity extends BaseActivity{
 				}
 			}
 			// Joins urls with commas, e.g. [a, b, c] gives "a,b,c"; with no images explainImages
-			// keeps its earlier value, initially "".
+			// is "".
+			explainImages="";
 			if(pics.size()>0){
 				explainImages=pics.get(0);
 				if(pics.size()>1){
