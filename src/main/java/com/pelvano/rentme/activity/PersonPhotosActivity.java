@@ -207,6 +207,7 @@ public class PersonPhotosActivity extends BaseActivity implements PullToRefreshV
 	public void onHeaderRefresh(PullToRefreshView view) {
 		pageNo=1;
 		data.clear();
+		getLocalPhotos();
 		noData=false;
 		getPhotos();
 	}
