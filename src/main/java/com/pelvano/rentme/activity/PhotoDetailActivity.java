@@ -57,6 +57,7 @@ import com.pelvano.rentme.window.DeleteOrCanclePW;
 import com.pelvano.rentme.window.PayOrBeVipPW;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -158,6 +159,11 @@ public class PhotoDetailActivity extends BaseActivity implements PullToRefreshVi
                 } else {
                     RMApplication.bitmapUtils.display(videoImage, discover.images);
                 }
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 videoPlay.setVisibility(View.VISIBLE);
                 videoLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -184,6 +190,11 @@ public class PhotoDetailActivity extends BaseActivity implements PullToRefreshVi
                                 videoImage.setImageBitmap(mediaMetadataRetriever.getFrameAtTime(1000));
                             } else {
                                 RMApplication.bitmapUtils.display(videoImage, discover.images);
+                            }
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
                             }
                             videoPlay.setVisibility(View.VISIBLE);
                             videoLayout.setOnClickListener(new View.OnClickListener() {
@@ -464,6 +475,8 @@ public class PhotoDetailActivity extends BaseActivity implements PullToRefreshVi
                                                             new Liker(userId, memberInfo.image, memberInfo.nick));
                                                     discover.goodNum++;
                                                     PhotoDb.getInstance(context).saveDiscover(discover);
+                                                    likerData.clear();
+                                                    likerPageNo = 1;
                                                     getLikers();
                                                     break;
 
