@@ -86,7 +86,7 @@ public class PhotoMsgListActivity extends BaseActivity implements PullToRefreshV
 					break;
 				case -1:
 					// -1 means past the last page. pageNo steps back to the last page that loaded,
-					// and new messages are marked read. Nothing in this class clears noData, so
+					// and new messages are marked read. Until a header refresh clears noData,
 					// later footer pulls only close the indicator.
 					noData = true;
 					pageNo--;
@@ -162,6 +162,7 @@ public class PhotoMsgListActivity extends BaseActivity implements PullToRefreshV
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
 		pageNo = 1;
+		noData = false;
 		data.clear();
 		getNewMsgs();
 	}
