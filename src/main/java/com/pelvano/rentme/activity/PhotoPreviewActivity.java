@@ -182,6 +182,7 @@ public class PhotoPreviewActivity extends BaseActivity implements CommentPW.onCo
 					// The animation plays on every tap, before any reply.
 					iconZan.setAnimation(animation);
 					animation.start();
+					layoutZan.setEnabled(false);
 					if (btnZan.getText().toString().equals("赞")) {
 						// The label and count change only on success (what == 1), so a failed
 						// request leaves the state as shown.
@@ -190,6 +191,7 @@ public class PhotoPreviewActivity extends BaseActivity implements CommentPW.onCo
 							@Override
 							public void handleMessage(Message msg) {
 								super.handleMessage(msg);
+								layoutZan.setEnabled(true);
 								switch (msg.what) {
 								case 1:
 									
@@ -214,6 +216,7 @@ public class PhotoPreviewActivity extends BaseActivity implements CommentPW.onCo
 							@Override
 							public void handleMessage(Message msg) {
 								super.handleMessage(msg);
+								layoutZan.setEnabled(true);
 								switch (msg.what) {
 								case 1:
 									//删除数据库的赞
@@ -275,11 +278,10 @@ public class PhotoPreviewActivity extends BaseActivity implements CommentPW.onCo
 		public View instantiateItem(ViewGroup container, int position) {
 			final PhotoView photoView = new PhotoView(container.getContext());
 
-			// An entry without "http" is taken as a local file path and decoded on the calling
-			// thread with default options.
+			// An entry without "http" is taken as a local file path and loaded through the shared
+			// BitmapUtils.
 			if (!urls[position].contains("http")) {
-				Bitmap bm = BitmapFactory.decodeFile(urls[position], options);
-				photoView.setImageBitmap(bm);
+				RMApplication.bitmapUtils.display(photoView, urls[position]);
 			} else {
 
 				// These set defaults on the shared BitmapUtils each time a remote page is built.
