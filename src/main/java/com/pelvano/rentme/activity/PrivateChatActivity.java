@@ -292,6 +292,14 @@ public class PrivateChatActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		stopPlayer();
+		if (timer != null) {
+			timer.cancel();
+		}
+		if (mediaRecorder != null) {
+			mediaRecorder.release();
+			mediaRecorder = null;
+		}
 		// Nulling the field after unregistering keeps back() and onDestroy() from unregistering
 		// the same receiver twice, which Android rejects.
 		if(mUpMessageReceiver != null){
@@ -302,7 +310,7 @@ public class PrivateChatActivity extends BaseActivity {
 
 	@OnClick(R.id.comm_header_left_layout)
 	void back(View v) {
-		if (historyMsg != null) {
+		if (historyMsg != null && mOneMessages != null) {
 			mOneMessages.NewMessageCount = 0;
 			HistoryDb.getInstance(context).clearNoReadNum(historyMsg.mainId + "", historyMsg.recordType);
 			mOneMessages.chatMsgs.clear();
@@ -450,8 +458,13 @@ public class PrivateChatActivity extends BaseActivity {
 	private class UpMessageReceiver extends BroadcastReceiver {
 		public void onReceive(Context context, Intent intent) {
 			if (historyMsg != null) {
-				mOneMessages.NewMessageCount = 0;
+				if (mOneMessages != null) {
+					mOneMessages.NewMessageCount = 0;
+				}
 				HistoryDb.getInstance(context).clearNoReadNum(historyMsg.mainId + "", historyMsg.recordType);
+			}
+			if (mOneMessages == null) {
+				return;
 			}
 			
 			// ALWAYS_SCROLL brings newly arrived messages into view.
@@ -787,6 +800,10 @@ public class PrivateChatActivity extends BaseActivity {
 			}
 		} catch (Exception e) {
 			Log.d("Exception", e.toString());
+			if (mediaRecorder != null) {
+				mediaRecorder.release();
+				mediaRecorder = null;
+			}
 		}
 	}
 
@@ -797,7 +814,11 @@ public class PrivateChatActivity extends BaseActivity {
 			timer.cancel();
 			btnSpeak.setPressed(false);
 			animationDrawable.stop();
-			mediaRecorder.stop();
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				resTime = 0;
+			}
 			mediaRecorder.release();
 			mediaRecorder = null;
 			audioBtn.setImageResource(R.drawable.chat_speech_selector);
@@ -895,7 +916,11 @@ public class PrivateChatActivity extends BaseActivity {
 				}
 			});
 		} catch (Exception e) {
-
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+			adapter.onVoicePlayEnd(v);
 		}
 	}
 
@@ -929,19 +954,19 @@ public class PrivateChatActivity extends BaseActivity {
 
 			List<Integer> datalist = new ArrayList<Integer>();
 
-			// Each page has 18 cells, and the last cell is the delete key. Emoji keys start at 1,
-			// so the first page shows keys 1 to 17 and then delete.
+			// Each page holds up to 18 emoji keys, and the last cell is the delete key. Emoji keys
+			// start at 1, so the first page shows keys 1 to 18 and then delete.
 			if (i < mPage - 1) {
-				for (int j = (i * 18) + 1; j <= 18 * (i + 1); j++) {
-					if (j < 18) {
+				for (int j = (i * 18) + 1; j <= 18 * (i + 1) + 1; j++) {
+					if (j <= 18 * (i + 1)) {
 						datalist.add(EmojiHandler.sCustomizeEmojisMap.get(j));
 					} else {
 						datalist.add(R.drawable.emoji_delete);
 					}
 				}
 			} else if (i == mPage - 1) {
-				for (int j = (i * 18) + 1; j <= mSize; j++) {
-					if (j < mSize) {
+				for (int j = (i * 18) + 1; j <= mSize + 1; j++) {
+					if (j <= mSize) {
 						datalist.add(EmojiHandler.sCustomizeEmojisMap.get(j));
 					} else {
 						datalist.add(R.drawable.emoji_delete);
@@ -1171,13 +1196,16 @@ public class PrivateChatActivity extends BaseActivity {
 
 	@OnClick(R.id.video_cancle)
 	void videoCancle(View v) {
+		if (timer != null) {
+			timer.cancel();
+		}
 		shutdown();
 	}
 
 	@OnClick(R.id.video_create)
 	void videoCreate(View v) {
-		// The selected state marks an active recording. A second press stops it and resets the
-		// recorder for reuse.
+		// The selected state marks an active recording. A second press stops it and releases the
+		// recorder, so the next press sets up a new one.
 		if (!videoCreate.isSelected()) {
 			videoCreate.setSelected(true);
 			try {
@@ -1201,8 +1229,17 @@ public class PrivateChatActivity extends BaseActivity {
 			}
 		} else {
 			videoCreate.setSelected(false);
-			mMediaRecorder.stop();
+			if (timer != null) {
+				timer.cancel();
+			}
+			try {
+				mMediaRecorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
 			mMediaRecorder.reset();
+			mMediaRecorder.release();
+			mMediaRecorder = null;
 		}
 	}
 
@@ -1286,10 +1323,12 @@ public class PrivateChatActivity extends BaseActivity {
 					}
 				}
 			});
-			// The camera must be unlocked before MediaRecorder.setCamera can use it. Preview and
-			// autofocus are started before that.
-			camera.unlock();
 		}
+		// The camera must be unlocked before MediaRecorder.setCamera can use it. Preview and
+		// autofocus are started before that. A recorder released before leaves it unlocked, so it
+		// is locked back first.
+		camera.lock();
+		camera.unlock();
 
 		if (mMediaRecorder == null)
 			mMediaRecorder = new MediaRecorder();
