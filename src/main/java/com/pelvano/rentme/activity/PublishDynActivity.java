@@ -35,9 +35,11 @@ import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.utils.TakePhotoUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -204,21 +206,29 @@ public class PublishDynActivity extends BaseActivity {
 			int currentSize = Math.round(uploadFile.length() / 1024 * 100 / 100);
 			// 超过100KB的图片先压缩再上传
 			if (currentSize > minSize) {
+				InputStream is = null;
+				FileOutputStream out = null;
 				try {
-					InputStream is = new FileInputStream(uploadFile);
+					is = new FileInputStream(uploadFile);
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					// Each side is halved (a quarter of the pixels), then re-encoded as JPEG at
 					// quality 50. The result overwrites the selected file in place.
 					options.inSampleSize = 2;
 					Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+					if (bitmap == null) {
+						throw new IOException("decode failed");
+					}
 
-					FileOutputStream out = new FileOutputStream(uploadFile);
+					out = new FileOutputStream(uploadFile);
 
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
 					out.close();
 					bitmap.recycle();
 				} catch (Exception e) {
 
+				} finally {
+					closeQuietly(is);
+					closeQuietly(out);
 				}
 
 			}
@@ -246,7 +256,14 @@ public class PublishDynActivity extends BaseActivity {
 								uploadUrl.add(response.result);
 								uploadIndex++;
 								uploadImageList();
+							} else {
+								send.setEnabled(true);
+								cancleProgress();
 							}
+							break;
+						default:
+							send.setEnabled(true);
+							cancleProgress();
 							break;
 					}
 				}
@@ -293,12 +310,24 @@ public class PublishDynActivity extends BaseActivity {
 		TakePhotoUtils.photo(PublishDynActivity.this);
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
+		}
+	}
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 			// 100 is the request code TakePhotoUtils uses for the camera. The shot is read from
 			// its static path.
 			case 100:
+				if (resultCode != RESULT_OK) {
+					break;
+				}
 				Photo photo = new Photo();
 				photo.imgPath = TakePhotoUtils.path;
 				ImageChooseBaseActivity.checkList.add(photo);
