@@ -126,6 +126,10 @@ public class PublishVideoActivity extends BaseActivity {
 									Log.d("ResourcesUrlResponse", response.result);
 									sendImage(response.result);
 									break;
+								default:
+									cancleProgress();
+									send.setEnabled(true);
+									break;
 							}
 						}
 					});
@@ -147,6 +151,10 @@ public class PublishVideoActivity extends BaseActivity {
 						// The cover URL goes in the image argument and the video URL in the video
 						// argument, matching publishDyn's parameter order.
 						publisDyn(videoUrl, response.result);
+						break;
+					default:
+						cancleProgress();
+						send.setEnabled(true);
 						break;
 				}
 			}
