@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -157,7 +158,11 @@ public class PushSkillActivity extends BaseActivity {
 		  
 		  
 		   imagesReceiver = new ImagesReceiver();   
-		   registerReceiver(imagesReceiver, new IntentFilter("orderImages"));
+		   if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+			   registerReceiver(imagesReceiver, new IntentFilter("orderImages"), Context.RECEIVER_NOT_EXPORTED);
+		   }else{
+			   registerReceiver(imagesReceiver, new IntentFilter("orderImages"));
+		   }
 		   
 		   skillTypeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
