@@ -406,19 +406,28 @@ public class RealNameAuthActivity extends BaseActivity implements
 		if (size > SIZE) {
 			try {
 				InputStream is = new FileInputStream(file);
-				BitmapFactory.Options options = new BitmapFactory.Options();
-				// A sample size of 2 halves width and height, so a quarter of the pixels are kept.
-				// The result overwrites the same file as JPEG at quality 50.
-				options.inSampleSize = 2;
-				Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
+				Bitmap bitmap;
+				try {
+					BitmapFactory.Options options = new BitmapFactory.Options();
+					// A sample size of 2 halves width and height, so a quarter of the pixels are kept.
+					// The result overwrites the same file as JPEG at quality 50.
+					options.inSampleSize = 2;
+					bitmap = BitmapFactory.decodeStream(is, null, options);
+				} finally {
+					is.close();
+				}
 
 				FileOutputStream b = new FileOutputStream(file);
 
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 50, b);
-				b.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, b);
+				} finally {
+					b.close();
+				}
 				bitmap.recycle();
 				uploadImage(file);
 			} catch (Exception e) {
+				SCToastUtil.showToast(context, "图片处理失败,请重新选择");
 			}
 		}
 
