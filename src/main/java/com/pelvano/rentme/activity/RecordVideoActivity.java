@@ -179,6 +179,11 @@ public class RecordVideoActivity extends BaseActivity {
 			@Override
 			public void surfaceDestroyed(SurfaceHolder holder) {
 				shutdown();
+				if (timer != null) {
+					timer.cancel();
+				}
+				videoCreate.setSelected(false);
+				btnSwitch.setVisibility(View.VISIBLE);
 			}
 
 			@Override
@@ -247,14 +252,25 @@ public class RecordVideoActivity extends BaseActivity {
 				timer.scheduleAtFixedRate(task, 0, 1000);
 			} catch (Exception e1) {
 				Log.e("error", e1.toString());
+				if (mMediaRecorder != null) {
+					mMediaRecorder.release();
+					mMediaRecorder = null;
+				}
+				videoCreate.setSelected(false);
+				btnSwitch.setVisibility(View.VISIBLE);
 			}
 		} else {
 			// Stopping is accepted only once resTime is above 1, so at least two ticks must have
 			// arrived.
 			if (resTime > 1) {
 				videoCreate.setSelected(false);
+				if (timer != null) {
+					timer.cancel();
+				}
 				mMediaRecorder.stop();
 				mMediaRecorder.reset();
+				mMediaRecorder.release();
+				mMediaRecorder = null;
 				btnSwitch.setVisibility(View.VISIBLE);
 			}
 		}
@@ -301,8 +317,8 @@ public class RecordVideoActivity extends BaseActivity {
 	 */
 	private void initRecorder(Surface surface) throws IOException {
 		if (camera != null) {
-			// The size is picked only on the first call and kept in videoWidth and videoHeight
-			// afterwards.
+			// The size is picked only while resolutionList is null, at first and after shutdown,
+			// and kept in videoWidth and videoHeight afterwards.
 			if (resolutionList == null) {
 				resolutionList = camera.getParameters()
 						.getSupportedPreviewSizes();
@@ -348,11 +364,11 @@ public class RecordVideoActivity extends BaseActivity {
 						}
 					}
 				});
-
-				// The camera must be unlocked before MediaRecorder.setCamera can use it. This
-				// happens only on the first call, together with the size choice.
-				camera.unlock();
 			}
+			// The camera must be unlocked before MediaRecorder.setCamera can use it. A recorder
+			// released before leaves it unlocked, so it is locked back first.
+			camera.lock();
+			camera.unlock();
 
 			if (mMediaRecorder == null) {
 				mMediaRecorder = new MediaRecorder();
@@ -403,8 +419,8 @@ public class RecordVideoActivity extends BaseActivity {
 	}
 
 	/**
-	 * The recorder is reset before release. Both fields are nulled so later calls create new
-	 * instances.
+	 * The recorder is reset before release. The recorder and camera fields are nulled so later
+	 * calls create new instances, and the size list is cleared so the next camera is set up again.
 	 */
 	private void shutdown() {
 		if (mMediaRecorder != null) {
@@ -416,6 +432,7 @@ public class RecordVideoActivity extends BaseActivity {
 		if (camera != null) {
 			camera.release();
 			camera = null;
+			resolutionList = null;
 		}
 
 	}
@@ -441,6 +458,7 @@ public class RecordVideoActivity extends BaseActivity {
 				bitmap = rotaingImageView(-90, bitmap);
 			}
 			try {
+				retriever.release();
 				// 获取SDCard指定目录下
 				File myCaptureFile = new File(Environment
 						.getExternalStorageDirectory() + "/DCIM/Camera/");
