@@ -103,7 +103,7 @@ public class ReportActivity extends BaseActivity {
 		// Only emptiness is checked, so text made only of spaces passes.
 		if (reportContent.getText().toString().length() == 0) {
 			SCToastUtil.showToast(context, "请填写举报内容");
-		} else {
+		} else if (report != null) {
 			// Sends the selected type's id together with the reported user's id and the entered
 			// text.
 			CollectionHelper.getInstance().getManagerDao().comsub(report.id, userId, sessionId, comUserId, reportContent.getText().toString(), new CallBackHandler(this) {
