@@ -57,7 +57,7 @@ public class SearchActivity extends BaseActivity
 	private InputMethodManager imm;
 	/**
 	 * Enter starts a new search only while this is true. It is cleared when an Enter search begins
-	 * and set again only when a page of results arrives.
+	 * and set again when the search returns, whatever its result code.
 	 */
 	private boolean search = true;
 	private List<SearchRent> searchRents = new ArrayList<SearchRent>();
@@ -220,6 +220,7 @@ public class SearchActivity extends BaseActivity
 					super.handleMessage(msg);
 					// The progress indicator is dismissed for every result code.
 					cancleProgress();
+					search = true;
 					switch (msg.what)
 					{
 					case 1:
