@@ -58,6 +58,7 @@ public class ShowVideoActivity extends BaseActivity
 			@Override
 			public boolean onError(MediaPlayer mp, int what, int extra)
 			{
+				cancleProgress();
 				SCToastUtil.showToast(ShowVideoActivity.this, "格式不支持！");
 				// Returning false leaves VideoView to apply its own error handling after the
 				// toast.
