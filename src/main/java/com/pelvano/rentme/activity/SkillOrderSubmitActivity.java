@@ -122,6 +122,8 @@ public class SkillOrderSubmitActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance(Locale.CHINA);
         Date date = new Date();
         calendar.setTime(date);
+        // Advanced one hour so the default date and time both follow the next whole hour.
+        calendar.add(Calendar.HOUR_OF_DAY, 1);
         year = calendar.get(Calendar.YEAR);
         // Calendar months are zero-based, so 1 is added for display. Testing month < 9 therefore
         // pads displayed months 1 to 9. For example, month 0 shows as "01", and day 5 as "05".
@@ -157,10 +159,10 @@ public class SkillOrderSubmitActivity extends BaseActivity {
                 dateDialog.dismiss();
             }
         }, year, month, day);
-        // Characters 11 to 13 of "yyyy-MM-dd HH:mm:ss" are the hour. The default shown is the next
+        // The calendar was advanced one hour above. The default shown is the next
         // whole hour.
-        int hour = Integer.valueOf(DateUtil.now_yyyy_MM_dd_HH_mm_ss().substring(11, 13));
-        timeText.setText(String.format(Locale.CHINA, "%02d:%02d", hour + 1, 0) + ":00");
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        timeText.setText(String.format(Locale.CHINA, "%02d:%02d", hour, 0) + ":00");
         // The picker opens at 08:00 in 24-hour mode, whatever the default text shows. Seconds are
         // always ":00".
         timeDialog = new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
