@@ -54,6 +54,7 @@ public class SoundAdActivity extends BaseActivity {
 	}
 	@Override
 	protected void onDestroy() {
+		stop();
 		super.onDestroy();
 		mediaRecorder = null;
 	}
@@ -122,6 +123,10 @@ public class SoundAdActivity extends BaseActivity {
 			
 		} catch (Exception e) {
 			Log.d("Exception", e.toString());
+			if (mediaRecorder != null) {
+				mediaRecorder.release();
+				mediaRecorder = null;
+			}
 		}
 
 	}
@@ -150,7 +155,11 @@ public class SoundAdActivity extends BaseActivity {
 			timer.cancel();
 			 btnSpeak.setPressed(false);
 			 animationDrawable.stop();
-			mediaRecorder.stop();
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.d("Exception", e.toString());
+			}
 			mediaRecorder.release();
 			mediaRecorder = null;
 			
@@ -163,6 +172,7 @@ public class SoundAdActivity extends BaseActivity {
 			if(resTime<1){
 				
 				SCToastUtil.showToast(context, "语音录制不能少于1秒");
+				new File(audioPath).delete();
 				resTime=0;
 			}
 		}
@@ -183,6 +193,7 @@ public class SoundAdActivity extends BaseActivity {
            	 // At 60 seconds the recording is stopped automatically.
            	 if(msg.what==MAX_DURATION||msg.what>MAX_DURATION){
         		 SCToastUtil.showToast(context, "最长时间为60秒");
+        		 btnSpeak.setSelected(false);
         		
         		 stop();
         	 }
@@ -206,6 +217,7 @@ public class SoundAdActivity extends BaseActivity {
 						break;
 
 					default:
+						cancleProgress();
 						break;
 					}
 					// Reset after any upload reply, successful or not.
