@@ -26,7 +26,6 @@ import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
 import com.pelvano.rentme.db.MineInfoDb;
 import com.pelvano.rentme.db.RentInfoDb;
-import com.pelvano.rentme.listener.DateUtil;
 import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.model.RentInfo;
 import com.pelvano.rentme.model.TagName;
@@ -137,6 +136,8 @@ public class SubmitOrderActivity extends BaseActivity {
 		Calendar mycalendar = Calendar.getInstance(Locale.CHINA);// 获取当前日期
 		Date mydate = new Date();
 		mycalendar.setTime(mydate);
+		// Advanced one hour so the default date and time both follow the next whole hour.
+		mycalendar.add(Calendar.HOUR_OF_DAY, 1);
 		year = mycalendar.get(Calendar.YEAR);
 		month = mycalendar.get(Calendar.MONTH);// 获取到的月份是从0开始计数
 		day = mycalendar.get(Calendar.DAY_OF_MONTH);
@@ -184,13 +185,12 @@ public class SubmitOrderActivity extends BaseActivity {
 			}
 		});
 
-		// The default time is the next whole hour: characters 11 to 12 of the timestamp string are
-		// read as the hour, one is added, and minutes are fixed at 00, so 14:35 shows "15:00".
+		// The default time is the next whole hour: the hour of the calendar advanced above, with
+		// minutes fixed at 00, so 14:35 shows "15:00" and 23:35 shows "00:00" on the next day.
 		orderTime.setText(String
 				.format(Locale.CHINA,
 						"%02d:%02d",
-						Integer.valueOf(Integer.valueOf(DateUtil
-								.now_yyyy_MM_dd_HH_mm_ss().substring(11, 13)) + 1),
+						Integer.valueOf(mycalendar.get(Calendar.HOUR_OF_DAY)),
 						Integer.valueOf(0)));
 		orderTime.setOnClickListener(new View.OnClickListener() {
 			@Override
