@@ -49,6 +49,7 @@ public class VideoActivity extends BaseActivity {
 			
 			@Override
 			public boolean onError(MediaPlayer mp, int what, int extra) {
+				cancleProgress();
 				SCToastUtil.showToast(VideoActivity.this, "格式不支持！");
 				// Returning false lets VideoView run its own error handling after the toast.
 				return false;
