@@ -188,6 +188,11 @@ public class VideoAdActivity extends BaseActivity {
 				// Losing the surface releases both recorder and camera. onStart reopens the camera
 				// because camera is then null.
 				shutdown();
+				if (timer != null) {
+					timer.cancel();
+				}
+				videoCreate.setSelected(false);
+				btnSwitch.setVisibility(View.VISIBLE);
 			}
 
 			@Override
@@ -252,14 +257,25 @@ public class VideoAdActivity extends BaseActivity {
 				timer.scheduleAtFixedRate(timerTask, 0, 1000);// 每隔1秒执行一次run方法
 			} catch (Exception e1) {
 				Log.e("error", e1.toString());
+				if (mMediaRecorder != null) {
+					mMediaRecorder.release();
+					mMediaRecorder = null;
+				}
+				videoCreate.setSelected(false);
+				btnSwitch.setVisibility(View.VISIBLE);
 			}
 		} else {
 			// A stop is accepted only after tick 2. MediaRecorder.stop throws if it is called
 			// before any data has been recorded.
 			if (resTime > 1) {
+				if (timer != null) {
+					timer.cancel();
+				}
 				videoCreate.setSelected(false);
 				mMediaRecorder.stop();
 				mMediaRecorder.reset();
+				mMediaRecorder.release();
+				mMediaRecorder = null;
 				btnSwitch.setVisibility(View.VISIBLE);
 			}
 		}
@@ -329,9 +345,11 @@ public class VideoAdActivity extends BaseActivity {
 						}
 					}
 				});
-				// The camera must be unlocked before MediaRecorder.setCamera can use it.
-				camera.unlock();
 			}
+			// The camera must be unlocked before MediaRecorder.setCamera can use it. A recorder
+			// released before leaves it unlocked, so it is locked back first.
+			camera.lock();
+			camera.unlock();
 
 			if (mMediaRecorder == null) {
 				mMediaRecorder = new MediaRecorder();
@@ -373,6 +391,9 @@ public class VideoAdActivity extends BaseActivity {
 			mMediaRecorder.setOutputFile(videoPath);
 			mMediaRecorder.prepare();// 准备录制
 		} catch (IllegalStateException e) {
+			mMediaRecorder.release();
+			mMediaRecorder = null;
+			throw e;
 		}
 	}
 
@@ -432,6 +453,7 @@ public class VideoAdActivity extends BaseActivity {
 		}
 
 		try {
+			retriever.release();
 			File path = new File(Environment.getExternalStorageDirectory()
 					+ "/DCIM/Camera/");
 			if (!path.exists())
@@ -464,6 +486,8 @@ public class VideoAdActivity extends BaseActivity {
 					});
 		} catch (Exception e) {
 			e.printStackTrace();
+			cancleProgress();
+			SCToastUtil.showToast(context, "上传失败");
 		}
 	}
 
