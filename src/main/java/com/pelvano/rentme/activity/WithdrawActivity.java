@@ -188,18 +188,22 @@ public class WithdrawActivity extends BaseActivity
 	@OnClick(R.id.submit)
 	void submit(View v)
 	{
-		// Checks run in order: empty, below 10, above the balance, then at most two decimals. Only
-		// the first failing check shows its toast, so "12.345" passes three checks and stops at
+		// Checks run in order: empty, not a number, below 10, above the balance, then at most two decimals. Only
+		// the first failing check shows its toast, so "12.345" passes four checks and stops at
 		// the format rule.
 		if (withdrawPrice.getText().toString().length() == 0)
 		{
 			SCToastUtil.showToast(context, "请输入提现金额");
 		}
+		else if (!withdrawPrice.getText().toString().matches("^([0-9]+[.]?[0-9]*|[.][0-9]+)$"))
+		{
+			SCToastUtil.showToast(context, "提现金额精确到小数点后2位");
+		}
 		else if (Double.valueOf(withdrawPrice.getText().toString()) < 10)
 		{
 			SCToastUtil.showToast(context, "提现金额不能小于10元");
 		}
-		else if (Double.valueOf(withdrawPrice.getText().toString()) > walletAndPop.wallet)
+		else if (walletAndPop == null || Double.valueOf(withdrawPrice.getText().toString()) > walletAndPop.wallet)
 		{
 			SCToastUtil.showToast(context, "您可提现的金额不足");
 		}
