@@ -95,7 +95,7 @@ public class CollectAdapter extends BaseSwipeAdapter
 			{
 				// The swipe is closed before the activity is asked to delete the collected user.
 				swipeLayout.close();
-				context.deleteCollect(getItem(position).userId);
+				context.deleteCollect(getItem((Integer) arg0.getTag()).userId);
 			}
 		});
 		return v;
@@ -119,6 +119,7 @@ public class CollectAdapter extends BaseSwipeAdapter
 		TextView collectAgeFemale = ViewHolder.get(convertView, R.id.collect_age_female);
 
 		SearchRent item = getItem(position);
+		convertView.findViewById(R.id.delete).setTag(position);
 
 		ViewGroup.LayoutParams para = collectLogo.getLayoutParams();
 		// The avatar edge is 0.14814815 of W, 160 px on a 1080-wide screen.
