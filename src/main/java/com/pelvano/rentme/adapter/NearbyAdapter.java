@@ -150,6 +150,7 @@ public class NearbyAdapter extends BaseAdapter {
 		// Recycled rows keep their old selection, so this resets it before the asynchronous
 		// lookup. Only result code 1 marks the row as collected.
 		collect.setSelected(false);
+		collect.setTag(item);
 		CollectionHelper.getInstance().getCollectDao()
 				.attentionStatus(BaseActivity.userId, BaseActivity.sessionId, item.userId, new CallBackHandler(context) {
 					@Override
@@ -157,7 +158,8 @@ public class NearbyAdapter extends BaseAdapter {
 						super.handleMessage(msg);
 						switch (msg.what) {
 						case 1:
-							collect.setSelected(true);
+							if (collect.getTag() == item)
+								collect.setSelected(true);
 							break;
 
 						default:
@@ -185,13 +187,12 @@ public class NearbyAdapter extends BaseAdapter {
 			rentServiceScope.setVisibility(View.GONE);
 			rentServiceTag.setVisibility(View.VISIBLE);
 
-			// The tag holds the position whose tags this row last bound, so the tag adapter is
-			// rebuilt only when a recycled row shows a different position. The tag is never
-			// cleared, so a row coming back to its old position keeps its earlier adapter.
+			// The tag holds the service tag text this row last bound, so the tag adapter is
+			// rebuilt only when a recycled row shows different tags.
 			if (rentServiceTag.getTag() == null
-					|| ((Integer) rentServiceTag.getTag()) != position) {
+					|| !item.serviceTags.equals(rentServiceTag.getTag())) {
 				ServiceItemAdapter adapter = new ServiceItemAdapter(context);
-				rentServiceTag.setTag(Integer.valueOf(position));
+				rentServiceTag.setTag(item.serviceTags);
 				// Drops the first and last character, then splits on '#'. For example "#a#b#"
 				// gives ["a", "b"], and a two-character string gives [""].
 				String[] selectedNames = item.serviceTags.substring(1,
