@@ -87,6 +87,7 @@ public class PhotoAdapter extends ArrayAdapter<String> {
 										String uri, Bitmap bitmap,
 										BitmapDisplayConfig config,
 										BitmapLoadFrom from) {
+									((ImageView) view).setImageBitmap(bitmap);
 									if (bitmap.getHeight() < bitmap.getWidth() ) {
 										params.width = W;
 										params.height = bitmap.getHeight();
