@@ -48,6 +48,7 @@ import com.pelvano.rentme.views.TextViewFixTouchConsume;
 import com.pelvano.rentme.window.DeleteOrCanclePW;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -185,6 +186,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 			ReviewAdapter reviewAdapter = new ReviewAdapter(context, discover.id);
 			reviewListVIew.setAdapter(reviewAdapter);
 			List<Review> data = ReviewDb.getInstance(context).getFriendDynReviews(discover.id,1);
+			btnSeeMore.setVisibility(View.GONE);
 			if (data.size() > 0) {
 				layoutPhotoInfo.setVisibility(View.VISIBLE);
 				reviewListVIew.setVisibility(View.VISIBLE);
@@ -241,6 +243,10 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 				videoLayout.setTag(R.id.layout_video, discover);
 				gridView.setVisibility(View.GONE);
 				videoLayout.setVisibility(View.VISIBLE);
+				videoImage.setImageDrawable(null);
+				videoPlay.setVisibility(View.GONE);
+				videoLayout.setOnClickListener(null);
+				videoLayout.setClickable(false);
 				// A cache record whose file is gone is dropped and the video is fetched again.
 				// Only msg.what == 1 counts as success, and msg.obj then holds the local file
 				// path.
@@ -254,6 +260,11 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 							videoImage.setImageBitmap(media.getFrameAtTime(1000));
 						}else {
 							RMApplication.bitmapUtils.display(videoImage, discover.images);
+						}
+						try {
+							media.release();
+						} catch (IOException e) {
+							e.printStackTrace();
 						}
 						videoPlay.setVisibility(View.VISIBLE);
 						videoLayout.setOnClickListener(new View.OnClickListener() {
@@ -275,6 +286,11 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 										videoImage.setImageBitmap(media.getFrameAtTime(1000));
 									}else {
 										RMApplication.bitmapUtils.display(videoImage, discover.images);
+									}
+									try {
+										media.release();
+									} catch (IOException e) {
+										e.printStackTrace();
 									}
 									videoPlay.setVisibility(View.VISIBLE);
 									videoLayout.setOnClickListener(new View.OnClickListener() {
@@ -301,6 +317,11 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 									videoImage.setImageBitmap(media.getFrameAtTime(1000));
 								}else {
 									RMApplication.bitmapUtils.display(videoImage, discover.images);
+								}
+								try {
+									media.release();
+								} catch (IOException e) {
+									e.printStackTrace();
 								}
 								videoPlay.setVisibility(View.VISIBLE);
 								videoLayout.setOnClickListener(new View.OnClickListener() {
