@@ -49,6 +49,7 @@ import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.httplib.views.MyListView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -328,7 +329,9 @@ public class PrivateChatAdapter extends BaseAdapter {
 
 			// Sender 10000 gets a bundled icon instead of a downloaded avatar. Both paths round
 			// the corners with radius 11.
-			if (item.fromId == 10000L) {
+			if (item.msgType == NEWS) {
+				// NEWS rows have no avatar view.
+			} else if (item.fromId == 10000L) {
 
 				holder.logo.setImageBitmap(BaseActivity.toRoundCorner(
 						BitmapFactory.decodeResource(context.getResources(),
@@ -440,7 +443,7 @@ public class PrivateChatAdapter extends BaseAdapter {
 				// Bubble width grows with clip length. Say W = 1080: clips under 3 s get 216; a 9
 				// s clip gets 1080*2/5 = 432 (integer division first), then 432 * 9/15 = 259.2,
 				// plus 216, which gives 475; clips over 15 s get 648.
-				if (item.resTime > 2 && item.resTime < 15) {
+				if (item.resTime > 2 && item.resTime <= 15) {
 					convertViewParams.width = (int) (BaseActivity.W * 2 / 5
 							* ((float) item.resTime / 15) + BaseActivity.W / 5);
 				}
@@ -561,6 +564,11 @@ public class PrivateChatAdapter extends BaseAdapter {
 						// ms.
 						holder.videoPlay.setImageBitmap(media
 								.getFrameAtTime(1000));
+						try {
+							media.release();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
 						holder.videoPlayBtn.setVisibility(View.VISIBLE);
 						holder.videoPlayBtn
 								.setOnClickListener(new View.OnClickListener() {
@@ -588,6 +596,11 @@ public class PrivateChatAdapter extends BaseAdapter {
 											media.setDataSource((String) msg.obj);
 											holder.videoPlay.setImageBitmap(media
 													.getFrameAtTime(1000));
+											try {
+												media.release();
+											} catch (IOException e) {
+												e.printStackTrace();
+											}
 											holder.videoPlayBtn
 													.setVisibility(View.VISIBLE);
 											holder.videoPlayBtn
@@ -625,6 +638,11 @@ public class PrivateChatAdapter extends BaseAdapter {
 										media.setDataSource((String) msg.obj);
 										holder.videoPlay.setImageBitmap(media
 												.getFrameAtTime(1000));
+										try {
+											media.release();
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
 										holder.videoPlayBtn
 												.setVisibility(View.VISIBLE);
 										holder.videoPlayBtn
@@ -829,7 +847,8 @@ public class PrivateChatAdapter extends BaseAdapter {
 		@Override
 		public void onClick(View v) {
 			Intent intent = new Intent(con, WebActivity.class);
-			intent.putExtra("webUrl", url.contains("http://") ? url
+			intent.putExtra("webUrl", url.contains("http://")
+					|| url.contains("https://") ? url
 					: "http://" + url);
 			intent.putExtra("webTitle", "网页");
 			con.startActivity(intent);
