@@ -89,13 +89,13 @@ public class SearchAdapter extends BaseListAdapter<SearchRent> {
         if(!item.serviceTags.equals("")){
             rentServiceScope.setVisibility(View.GONE);
             rentServiceTag.setVisibility(View.VISIBLE);
-            // The tag list is rebuilt only when this recycled view last showed a different
-            // position. The view tag holds that position.
-            if(rentServiceTag.getTag()==null||(int)rentServiceTag.getTag()!=position){
+            // The tag list is rebuilt only when this recycled view last showed different
+            // service tags. The view tag holds that serviceTags value.
+            if(rentServiceTag.getTag()==null||!item.serviceTags.equals(rentServiceTag.getTag())){
                 TagCustomAdapter adapter = new TagCustomAdapter(context,1);
                 rentServiceTag.setDividerHeight(10);
                 rentServiceTag.setDividerWidth(10);
-                rentServiceTag.setTag(position);
+                rentServiceTag.setTag(item.serviceTags);
                 // The first and last characters are stripped before splitting, so "#a#b#" gives
                 // ["a", "b"]. A one-character value would throw here.
                 String[] selectedNames = item.serviceTags.substring(1,item.serviceTags.length()-1).split("#");
