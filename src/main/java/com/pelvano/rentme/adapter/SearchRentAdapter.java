@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.custom.vg.list.OnItemClickListener;
 import com.custom.vg.list.OnItemLongClickListener;
 import com.pelvano.rentme.R;
@@ -82,11 +82,12 @@ public class SearchRentAdapter extends BaseAdapter {
         MyCustomList rentServiceTag = ViewHolder.get(convertView, R.id.selected_tag_list);
         final SearchRent item = getItem(position);
 
-        // The image is loaded as a bitmap with a W×W target. ic_empty shows while loading and on
+        // The image is loaded as a W×W bitmap into the row's view. ic_empty shows while loading and on
         // failure.
         Glide.with(context).load(item.singleImage).asBitmap()
                 .placeholder(R.drawable.ic_empty).error(R.drawable.ic_empty)
-                .into(new SimpleTarget<Bitmap>(BaseActivity.W,BaseActivity.W) {
+                .override(BaseActivity.W,BaseActivity.W)
+                .into(new BitmapImageViewTarget(logo) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         // The width is W minus 60 and the height keeps the bitmap's aspect ratio.
@@ -136,13 +137,13 @@ public class SearchRentAdapter extends BaseAdapter {
         if(!item.serviceTags.equals("")){
             rentServiceScope.setVisibility(View.GONE);
             rentServiceTag.setVisibility(View.VISIBLE);
-            // Rebuilt only when this recycled view last showed another position, which the view
+            // Rebuilt only when this recycled view last showed other tags, which the view
             // tag stores.
-            if(rentServiceTag.getTag()==null||(int)rentServiceTag.getTag()!=position){
+            if(!item.serviceTags.equals(rentServiceTag.getTag())){
                 TagCustomAdapter adapter = new TagCustomAdapter(context,0);
                 rentServiceTag.setDividerHeight(10);
                 rentServiceTag.setDividerWidth(10);
-                rentServiceTag.setTag(position);
+                rentServiceTag.setTag(item.serviceTags);
                 // The outer marks are stripped before splitting, so "#a#b#" gives ["a", "b"]. A
                 // one-character value would throw here.
                 String[] selectedNames = item.serviceTags.substring(1,item.serviceTags.length()-1).split("#");
