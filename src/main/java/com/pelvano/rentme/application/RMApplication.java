@@ -191,11 +191,19 @@ public class RMApplication extends Application{
 				mPlayer.stop(); 
 			}  
 				mPlayer.prepare();  
+				mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mPlayer.start();  
 		} catch (IllegalStateException e) {  
 				e.printStackTrace();  
+				mPlayer.release();
 		} catch (IOException e) {  
 				e.printStackTrace();  
+				mPlayer.release();
 			}  
 	}
 }
