@@ -101,9 +101,12 @@ public class CallBackHandler extends Handler
 			// onActivityResult recognize the return from login.
 			case NOT_LOGIN:
 				Log.e("error", "APIHandler:NOT_LOGIN");
-				((Activity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), 2);
-				((Activity) mContext).overridePendingTransition(R.anim.flip_horizontal_in,
-						R.anim.flip_horizontal_out);
+				if (mContext != null)
+				{
+					((Activity) mContext).startActivityForResult(new Intent(mContext, LoginActivity.class), 2);
+					((Activity) mContext).overridePendingTransition(R.anim.flip_horizontal_in,
+							R.anim.flip_horizontal_out);
+				}
 				break;
 			case FILE_NOT_EXITS:
 				Log.e("FILE_NOT_EXITS", "FILE_NOT_EXITS");
@@ -120,7 +123,10 @@ public class CallBackHandler extends Handler
 				break;
 			case NOBANGPHONE:
 				Log.e("error", "APIHandler:NOBANGPHONE");
-				mContext.startActivity(new Intent(mContext, BangPhoneActivity.class));
+				if (mContext != null)
+				{
+					mContext.startActivity(new Intent(mContext, BangPhoneActivity.class));
+				}
 				break;
 			default:
 				break;
