@@ -150,9 +150,10 @@ public class YmUploadDaoImpl extends BaseDaoImpl implements YmUploadDao {
 			@Override
 			public void onFailure(HttpException fail, String arg1) {
 				// deleteOnExit removes the file only when the VM exits, not now. The handler
-				// receives no message on failure.
+				// receives an empty message with what 6 on failure.
 				File file = new File(filePath);
 				file.deleteOnExit();
+				handler.sendEmptyMessage(6);
 
 			}
 
@@ -190,7 +191,8 @@ public class YmUploadDaoImpl extends BaseDaoImpl implements YmUploadDao {
 			public void onFailure(HttpException fail, String arg1) {
 				Log.d("onFailure", "onFailure");
 				File file = new File(filePath);
-				file.deleteOnExit();
+				file.delete();
+				handler.sendEmptyMessage(6);
 
 			}
 
