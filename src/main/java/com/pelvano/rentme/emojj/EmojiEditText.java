@@ -31,9 +31,14 @@ public class EmojiEditText extends AppCompatEditText {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode != KeyEvent.KEYCODE_DEL) return super.onKeyDown(keyCode, event);
-        // 删除光标前的一个字或一个表情
+        // 有选中文字时删除选中部分，否则删除光标前的一个字或一个表情
         Editable editable = getText();
         int end = getSelectionEnd();
+        int selStart = getSelectionStart();
+        if (selStart >= 0 && end >= 0 && selStart != end) {
+            editable.delete(Math.min(selStart, end), Math.max(selStart, end));
+            return true;
+        }
         if (end < 0) end = editable.length();
         if (end == 0) return true;
         int start = end - 1;
