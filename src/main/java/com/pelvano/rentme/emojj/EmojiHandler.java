@@ -49,7 +49,12 @@ public class EmojiHandler {
         Matcher m = EMOJI.matcher(text);
         SpannableStringBuilder builder = null;
         while (m.find()) {
-            Integer resId = sCustomizeEmojisMap.get(Integer.valueOf(m.group(1)));
+            Integer resId;
+            try {
+                resId = sCustomizeEmojisMap.get(Integer.valueOf(m.group(1)));
+            } catch (NumberFormatException e) {
+                continue;
+            }
             // 已显示为表情的不再处理
             if (resId == null || text instanceof Spanned && ((Spanned) text).getSpans(m.start(), m.end(), ImageSpan.class).length > 0)
                 continue;
