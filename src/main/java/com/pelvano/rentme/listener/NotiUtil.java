@@ -29,10 +29,10 @@ public class NotiUtil {
 		// The notification is removed from the status bar once the user taps it.
 		noti.flags = Notification.FLAG_AUTO_CANCEL;
 		noti.defaults = Notification.DEFAULT_SOUND;
-		noti.defaults = Notification.DEFAULT_VIBRATE;
-		noti.defaults = Notification.DEFAULT_LIGHTS;
+		noti.defaults |= Notification.DEFAULT_VIBRATE;
+		noti.defaults |= Notification.DEFAULT_LIGHTS;
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
-				notificationIntent, 0);
+				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 		noti.setLatestEventInfo(context, "好友消息", note, contentIntent);
 		// The icon resource id doubles as the notification id, so a new notification with the same
 		// icon replaces the one already shown.
