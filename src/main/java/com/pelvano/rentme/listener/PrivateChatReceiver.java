@@ -31,7 +31,7 @@ public class PrivateChatReceiver extends BroadcastReceiver {
 			MemberInfo memberInfo = UserMemberDb.getInstance(
 					context).getInfo(privateChat.userId);
 			if (memberInfo == null) {
-				break;
+				continue;
 			}
 
 			String friendNames;
