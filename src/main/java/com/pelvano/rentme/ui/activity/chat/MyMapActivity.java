@@ -265,9 +265,11 @@ public class MyMapActivity extends BaseActivity {
                     List<LocationInfo> locationInfos = new ArrayList<>();
                     if (tipList.size() > 0) {
                         // The camera jumps to the first tip before the list is filled.
-                        aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(tipList.get(0).getPoint().getLatitude(), tipList.get(0).getPoint().getLongitude())));
+                        if (tipList.get(0).getPoint() != null) {
+                            aMap.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(tipList.get(0).getPoint().getLatitude(), tipList.get(0).getPoint().getLongitude())));
+                        }
                         for (Tip tip : tipList) {
-                            if (tip.getPoiID() == null || tip.getPoint() != null) {
+                            if (tip.getPoiID() != null && tip.getPoint() != null) {
                                 LocationInfo locationInfo = new LocationInfo();
                                 locationInfo.setTitle(tip.getName());
                                 locationInfo.setAddress(tip.getAddress());
@@ -370,6 +372,9 @@ public class MyMapActivity extends BaseActivity {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(final PoiResult result, final int rCode) {// 回参callback
+                if (rCode != 1000 || result == null) {
+                    return;
+                }
                 List<LocationInfo> locationInfos = new ArrayList<>();
                 ArrayList<PoiItem> pois = result.getPois();
                 if (pois.size() > 0) {
