@@ -81,6 +81,9 @@ public class CityActivity extends BaseActivity {
             @Override
             public void onTouchingLetterChanged(String s) {
                 //该字母首次出现的位置
+                if (adapter == null) {
+                    return;
+                }
                 int position = adapter.getPositionForSection(s.charAt(0));
                 sortListView.setSelection(position);
                 SCToastUtil.showToast(CityActivity.this, s);
