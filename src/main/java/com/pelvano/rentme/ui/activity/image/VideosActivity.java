@@ -38,8 +38,8 @@ public class VideosActivity extends BaseActivity {
     private List<Video> videos = new ArrayList<>();
     private ProgressDialog pd;
     /**
-     * Message 0 runs the media load on the thread that created this handler. It serves both the
-     * first load and every retry.
+     * Message 0 runs the media load on the thread that created this handler. It serves the first
+     * load.
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -118,9 +118,8 @@ public class VideosActivity extends BaseActivity {
     }
 
     /**
-     * A failure outside the per-row block, such as in the query, reschedules this method every 200
-     * ms with no limit. The dialog stays up meanwhile. A failure within a single row only skips
-     * that row.
+     * A failure outside the per-row block, such as in the query, is logged and ends the load,
+     * dismissing the dialog. A failure within a single row only skips that row.
      */
     private void getLoadMedia() {
         try {
@@ -149,9 +148,9 @@ public class VideosActivity extends BaseActivity {
                             if (thumbCursor.moveToFirst()) {
                                 thumbPath = thumbCursor.getString(thumbCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
                             }
-                            // Drops any path containing ".ts" anywhere, including in a folder
-                            // name, and any video with no thumbnail row.
-                            if (!path.contains(".ts") && !thumbPath.isEmpty()) {
+                            // Drops any path whose file name ends in ".ts", and any video with no
+                            // thumbnail row.
+                            if (!path.endsWith(".ts") && !thumbPath.isEmpty()) {
                                 videos.add(new Video(id, path, seconds, thumbPath));
                             }
                         }
@@ -170,12 +169,9 @@ public class VideosActivity extends BaseActivity {
             if (pd != null && pd.isShowing())
                 pd.dismiss();
         } catch (Exception e) {
-            videoList.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    handler.sendEmptyMessage(0);
-                }
-            }, 200);
+            e.printStackTrace();
+            if (pd != null && pd.isShowing())
+                pd.dismiss();
         }
     }
 
