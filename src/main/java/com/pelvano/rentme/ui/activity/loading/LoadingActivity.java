@@ -32,6 +32,7 @@ public class LoadingActivity extends BaseActivity<LoadingPresenter> implements L
 
     private long exitTime = 0;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
 
     @Override
     public int getLayoutRes() {
@@ -47,7 +48,8 @@ public class LoadingActivity extends BaseActivity<LoadingPresenter> implements L
         linearParams.width = W;
         loadingLogo.setLayoutParams(linearParams);
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         timerRun(new Runnable() {
             @Override
             public void run() {
@@ -109,6 +111,10 @@ public class LoadingActivity extends BaseActivity<LoadingPresenter> implements L
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     private void gotoMainActivity() {
