@@ -41,6 +41,8 @@ public class LoadingPresenter extends BasePresenter {
                 //未登录异常
                 if (e instanceof HttpTimeException && ((HttpTimeException) e).getCode() == 2) {
                     loadingView.onReturnNotLogin();
+                } else {
+                    loadingView.onReturnMemberInfo(null);
                 }
             }
         }, mContext, false, "");
