@@ -74,6 +74,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private ProgressDialog pd;
     private RentInfoDb rentInfoDb;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     private BaseReceiver bindPhoneReceiver;
 
     String openId = "";
@@ -102,6 +103,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         super.onDestroy();
         rentInfoDb = null;
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
 
         try {
             bindPhoneReceiver.unregisterReceiver();
@@ -113,8 +118,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void init() {
         pd = new ProgressDialog(this);
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        rentInfoDb = new RentInfoDb(realm);
+        memberInfoDb = new MemberInfoDb(realm);
         loginName.setText(PreferenceUtil.readStringValue(context, "username"));
         loginPassword.setText(PreferenceUtil.readStringValue(context, "password"));
         tm = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
@@ -261,7 +267,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public static String stringFilter(String str) throws PatternSyntaxException {
         String regEx = ".*\\p{So}.*";
         Pattern p = Pattern.compile(regEx);
-        Matcher m = p.matcher(str);
+        Matcher m = p.matcher(str == null ? "" : str);
         String strResult = m.replaceAll("");
         return strResult;
     }
@@ -313,6 +319,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     mPresenter.loginByUnion(openId, unionId, LoginActivity.stringFilter(nickName), unionImage,
                             unionSex, unionType, deviceCode, deviceHardwareInfo);
                 } catch (Exception e) {
+                    SCToastUtil.showToast(LoginActivity.this, "获取用户信息失败");
                 }
             } else {
                 if (pd != null && pd.isShowing()) {
