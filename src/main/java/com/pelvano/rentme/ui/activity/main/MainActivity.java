@@ -99,6 +99,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
      * Static, so it is shared across instances. It is set in init and nulled in onDestroy.
      */
     private static ChatMsgDb chatMsgDb;
+    private Realm realm;
     private MemberInfoDb memberInfoDb;
     private HistoryMsgDb historyMsgDb;
     private ShieldPersonDb shieldPersonDb;
@@ -171,6 +172,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void onDestroy() {
         super.onDestroy();
+        realm.close();
         memberInfoDb = null;
         historyMsgDb = null;
         chatMsgDb = null;
@@ -200,11 +202,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         PushManager.getInstance().initialize(getApplicationContext(), DemoPushService.class);//个推
         PushManager.getInstance().registerPushIntentService(getApplicationContext(), DemoIntentService.class);
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
-        chatMsgDb = new ChatMsgDb(Realm.getDefaultInstance());
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
-        jobDb = new JobDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        historyMsgDb = new HistoryMsgDb(realm);
+        chatMsgDb = new ChatMsgDb(realm);
+        shieldPersonDb = new ShieldPersonDb(realm);
+        jobDb = new JobDb(realm);
 
         connContainer.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));
         // The assignment happens before the call, so selectView is non-null when onViewClicked
@@ -492,11 +495,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             } else if (fragTag == 82) {//租市屏蔽
                 RankingFrag.newInstance().addShield();
             }
+            fragTag = 0;
 
         } else if (requestCode == 2 && resultCode == 10) {//取消登录
             if (fragTag == 22) {//取消悬赏点赞
                 GroupFrag.newInstance().closeSelect();
             }
+            fragTag = 0;
 
         } else if (requestCode == 1150 && resultCode == 1151) {//用单个消息页
             // The badge total is recomputed from the local history table rather than adjusted.
@@ -535,8 +540,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             if (permissions.size() > 0) {
                 String[] permissions1 = new String[permissions.size()];
                 permissions1 = permissions.toArray(permissions1);
-                // onRequestPermissionsResult does not check 127, so any permission reply reaches
-                // its save path.
+                // onRequestPermissionsResult only handles replies to 127.
                 requestPermissions(permissions1, 127);
             } else {
                 save();
@@ -549,8 +553,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults leaves success true, and the image is saved.
-        boolean success = true;
+        if (requestCode != 127) {
+            return;
+        }
+        // An empty grantResults counts as not granted.
+        boolean success = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 success = false;
@@ -786,8 +793,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     }
 
     private void setHistory(MemberInfo memberInfo, PrivateChat privateChat) {
-        // Only an exactly empty remark falls back to the nick. A null remark is used as it is.
-        String remark = "".equals(memberInfo.getRemark()) ? memberInfo.getNick() : memberInfo.getRemark();
+        // An empty or null remark falls back to the nick.
+        String remark = TextUtils.isEmpty(memberInfo.getRemark()) ? memberInfo.getNick() : memberInfo.getRemark();
         HistoryMsg historyMsg = new HistoryMsg(
                 privateChat.getUserId()
                 , remark
