@@ -33,6 +33,7 @@ public class JobActivity extends BaseActivity {
     RecyclerView firstList;
     RecyclerView secondList;
     private JobDb jobDb;
+    private Realm realm;
     private List<String> firstJobList = new ArrayList<>();
     private FirstAdapter firstAdapter;
     private SecondAdapter secondAdapter;
@@ -73,6 +74,10 @@ public class JobActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         jobDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -80,7 +85,8 @@ public class JobActivity extends BaseActivity {
         headerTitle.setText("职业");
         // getJobListByFirst is queried with the category strings themselves. The names added below
         // are the lookup keys.
-        jobDb = new JobDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        jobDb = new JobDb(realm);
         firstJobList.add("信息技术");
         firstJobList.add("金融保险");
         firstJobList.add("娱乐服务");
