@@ -234,7 +234,8 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
                 return false;
             }
         } catch (Exception e) {
-
+            SCToastUtil.showToast(this, "请填写正确的身高");
+            return false;
         }
         return true;
     }
@@ -273,7 +274,7 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean permission = true;
+        boolean permission = grantResults.length > 0;
         // A single denied entry fails the whole request.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED)
