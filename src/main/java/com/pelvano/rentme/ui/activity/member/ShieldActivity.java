@@ -37,6 +37,8 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
 
     private ShieldAdapter adapter;
     private long otherUserId;
+    private long cancelUserId;
+    private Realm realm;
     private boolean isUpdate = false;
     private List<ShieldPerson> shieldPersonList = new ArrayList<>();
     private ShieldPersonDb shieldPersonDb;
@@ -66,6 +68,10 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
     public void onDestroy() {
         super.onDestroy();
         shieldPersonDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -83,7 +89,8 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
     @Override
     public void init() {
         headerTitle.setText("屏蔽黑名单");
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        shieldPersonDb = new ShieldPersonDb(realm);
         for (ShieldPerson shieldPerson : shieldPersonDb.getShieldPersons()) {
             shieldPersonList.add(shieldPerson);
         }
@@ -101,8 +108,8 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_cancel:
-                        otherUserId = ((ShieldPerson) ShieldActivity.this.adapter.getItem(position)).getOtherUserId();
-                        mPresenter.cancelShield(otherUserId);
+                        cancelUserId = ((ShieldPerson) ShieldActivity.this.adapter.getItem(position)).getOtherUserId();
+                        mPresenter.cancelShield(cancelUserId);
                         break;
                 }
             }
@@ -130,16 +137,17 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
                 case 0: //更新黑名单列表
+                    long userId = msg.obj != null ? (Long) msg.obj : otherUserId;
                     for (Iterator<ShieldPerson> it = shieldPersonList.iterator(); it.hasNext(); ) {
                         ShieldPerson shieldPerson = it.next();
-                        if (shieldPerson.getOtherUserId() == otherUserId) {
+                        if (shieldPerson.getOtherUserId() == userId) {
                             it.remove();
                             break;
                         }
                     }
                     adapter.notifyDataSetChanged();
                     isUpdate = true;
-                    shieldPersonDb.deleteByUserId(otherUserId);
+                    shieldPersonDb.deleteByUserId(userId);
                     return false;
             }
             return false;
@@ -148,7 +156,7 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
 
     @Override
     public void onReturnCancel() {
-        handler.sendEmptyMessage(0);
+        handler.sendMessage(handler.obtainMessage(0, cancelUserId));
     }
 
     @Override
