@@ -145,6 +145,9 @@ public class SingleImageActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1240 && (resultCode == 1241 || resultCode == 1242)) {
+            if (resultCode == 1242 && data.getStringArrayListExtra("imagePaths").isEmpty()) {
+                return;
+            }
             //如果原来存在本地地址，删除
             if (!tempUrl.isEmpty()) {
                 photoManager.deleteSrcFile(tempUrl);
@@ -199,7 +202,7 @@ public class SingleImageActivity extends BaseActivity{
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         //判断是否拒绝所需权限，只要拒绝一个，就是授权失败
-        boolean allGranted = true;
+        boolean allGranted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 allGranted = false;
