@@ -114,10 +114,11 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
                     public void onError(PhotoFile photoFile) {
 
                         // The placeholder was removed on submit, so i is the 0-based picture
-                        // index. A failure on the second picture (i = 1) shows "第2张".
+                        // index. A failure on the second picture (i = 1) shows "第2张". Once an
+                        // earlier failure has put the placeholder back, i is 1-based.
                         for (int i = 0; i < dynPics.size(); i++) {
                             if (TextUtils.equals(dynPics.get(i), photoFile.getSrcFilePath())) {
-                                SCToastUtil.showToast(context, "第" + (i +
+                                SCToastUtil.showToast(context, "第" + (dynPics.contains(addImage) ? i : i +
                                         1) + "张图片上传失败，请换张重新上传！");
                                 break;
                             }
@@ -167,6 +168,9 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
                 // again.
                 if (photoManager.isCompress()) {
                     SCToastUtil.showToast(context, "正在压缩图片...");
+                    if (!dynPics.contains(addImage))
+                        dynPics.add(0, addImage);
+                    imageAdapter.setListData(dynPics);
                     return;
                 }
                 // With no pictures the feedback goes out at once. images is still empty unless an
@@ -222,9 +226,9 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
                                            String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any single denial blocks the album. An empty grantResults array leaves isAllGranted true
-        // and opens it.
-        boolean isAllGranted = true;
+        // Any single denial blocks the album. An empty grantResults array leaves isAllGranted false
+        // and does not open it.
+        boolean isAllGranted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 isAllGranted = false;
