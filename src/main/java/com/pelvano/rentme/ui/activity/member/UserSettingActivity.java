@@ -52,6 +52,7 @@ public class UserSettingActivity extends BaseActivity<SettingPresenter>
 
     private RentInfoDb rentInfoDb;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, UserSettingActivity.class);
         context.startActivity(intent);
@@ -80,6 +81,10 @@ public class UserSettingActivity extends BaseActivity<SettingPresenter>
         super.onDestroy();
         rentInfoDb = null;
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -92,10 +97,11 @@ public class UserSettingActivity extends BaseActivity<SettingPresenter>
     @Override
     public void init() {
         headerTitle.setText("设置");
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        rentInfoDb = new RentInfoDb(realm);
         // May be null; the bind row then fetches it from the server first.
         rentInfo = rentInfoDb.getRentInfo(userId);
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        memberInfoDb = new MemberInfoDb(realm);
         myMemberInfo = memberInfoDb.getMemberInfo(userId);
         if (myMemberInfo != null) {
             onlineStatus = myMemberInfo.getOnlineStatus();
