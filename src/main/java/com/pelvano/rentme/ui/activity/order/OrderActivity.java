@@ -64,6 +64,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
 
     private OrderListAdapter adapter;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
 
     /**
      * Side of the order list, read from the intent in init. It picks the presenter calls for
@@ -138,6 +139,10 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -156,7 +161,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
     public void init() {
         // The database must exist before myInfo is looked up. orderTag must be read before the
         // adapter is built, because the adapter is given it.
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         orderTag = getIntent().getIntExtra("orderTag", 0);
         myInfo = memberInfoDb.getMemberInfo(userId);
         if (orderTag==1){
