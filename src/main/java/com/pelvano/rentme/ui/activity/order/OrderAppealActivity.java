@@ -126,10 +126,10 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
             @Override
             public void onError(PhotoFile photoFile) {
                 // Submit has removed the add tile, so i + 1 is the 1-based position of the failed
-                // image among the photos.
+                // image among the photos, or i once an earlier failure has put the tile back.
                 for (int i = 0; i < pics.size(); i++) {
                     if (TextUtils.equals(pics.get(i), photoFile.getSrcFilePath())) {
-                        SCToastUtil.showToast(context, "第" + (i + 1) + "张图片上传失败，请换张重新上传！");
+                        SCToastUtil.showToast(context, "第" + (pics.contains(addPics) ? i : i + 1) + "张图片上传失败，请换张重新上传！");
                         break;
                     }
                 }
@@ -165,6 +165,9 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
                 //判断图片是否压缩成功上传
                 if (photoManager.isCompress()) {
                     SCToastUtil.showToast(context, "正在压缩图片...");
+                    if (!pics.contains(addPics))
+                        pics.add(0, addPics);
+                    adapter.setListData(pics);
                 } else {
                     photoManager.reUploadByUnSuccess();
                 }
@@ -198,7 +201,7 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
             }
 
             if (permissions.size() > 0) {
-                // Any missing permission is requested. The result handler does not check request
+                // Any missing permission is requested. The result handler only acts on request
                 // code 0x7f.
                 requestPermissions(permissions.toArray(new String[permissions.size()]), 0x7f);
             } else {
@@ -213,8 +216,11 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults array leaves allGranted true and opens the album.
-        boolean allGranted = true;
+        if (requestCode != 0x7f) {
+            return;
+        }
+        // An empty grantResults array leaves allGranted false and does not open the album.
+        boolean allGranted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 allGranted = false;
