@@ -85,6 +85,10 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	public void onDestroy() {
 		super.onDestroy();
 		memberInfoDb = null;
+		if (realm != null) {
+			realm.close();
+			realm = null;
+		}
 	}
 
 	@Bind(R.id.user_name)
@@ -237,13 +241,15 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	private MemberInfo myInfo, otherInfo;
 	private RentInfo rentInfo;
 	private MemberInfoDb memberInfoDb;
+	private Realm realm;
 
 	@Override
 	public void init() {
 		title.setText("订单详情");
 		orderTag = getIntent().getIntExtra("orderTag", 0);
 		number = getIntent().getStringExtra("number");
-		memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+		realm = Realm.getDefaultInstance();
+		memberInfoDb = new MemberInfoDb(realm);
 		myInfo = memberInfoDb.getMemberInfo(userId);
 		ViewGroup.LayoutParams imagePara = skillImage.getLayoutParams();
 		imagePara.height = (int) (0.16666667f * W);
@@ -984,10 +990,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 	public void onReturnApply() {
 		SCToastUtil.showToast(context, "已向对方发送同意信息");
 		// not yet a contact: fetch the IM account to add them as a friend
-		if (otherInfo.getRstatus() != 1) {
+		if (otherInfo == null || otherInfo.getRstatus() != 1) {
 			mPresenter.otherImAccountInfo(itemIpiVo.getUserId(), 2);
 		}
-		memberInfoDb.updateRStatus(otherInfo.getUserId(), 1);
+		if (otherInfo != null) {
+			memberInfoDb.updateRStatus(otherInfo.getUserId(), 1);
+		}
 		isUpdate = true;
 		mPresenter.singleOrderByRenter(number);
 	}
