@@ -179,6 +179,7 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
                 finish();
                 break;
             case R.id.order_member_relative:
+                if (userMoney == null) break;
                 PersonDetailsActivity.forIntent(TranOrderDetailsActivity.this, userMoney.getTranUserId(), false);
                 break;
             case R.id.order_number_relative:
