@@ -115,6 +115,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
     private UserLikeDb userLikeDb;
     private MemberInfoDb memberInfoDb;
     private UserCollectDb userCollectDb;
+    private Realm realm;
     private Uri uri;
 
     // 防治重复点击
@@ -212,6 +213,10 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         userLikeDb = null;
         memberInfoDb = null;
         userCollectDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -250,18 +255,22 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         isVideo = getIntent().getBooleanExtra("isVideo", false);
         isPrivate = getIntent().getIntExtra("isPrivate", 0);
         uri = getIntent().getData();
-        // The link must carry a numeric friendDynId, because Long.valueOf throws on a missing or
-        // non-numeric value.
+        // A missing or non-numeric friendDynId in the link leaves discoverId at 0.
         if (discoverId == 0 && uri != null) {
             //从链接参数里读取动态Id
-            discoverId = Long.valueOf(uri.getQueryParameter("friendDynId"));
+            try {
+                discoverId = Long.valueOf(uri.getQueryParameter("friendDynId"));
+            } catch (NumberFormatException e) {
+                discoverId = 0;
+            }
         }
 
         // These local Realm tables answer whether this user already liked the item, already
         // collected its author, or has the author's member info cached.
-        userLikeDb = new UserLikeDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        userLikeDb = new UserLikeDb(realm);
+        memberInfoDb = new MemberInfoDb(realm);
+        userCollectDb = new UserCollectDb(realm);
 
         ViewGroup.LayoutParams layoutParams = personLogoBg.getLayoutParams();
         layoutParams.height = layoutParams.width = (int) (W / 1080.0F * 130.0F);
