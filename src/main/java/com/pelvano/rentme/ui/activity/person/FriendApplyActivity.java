@@ -48,6 +48,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
     private int pagerNo = 1;
     private HistoryMsgDb historyMsgDb;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     private YWConversation conversation;
     private IYWConversationService mConversationService;
     private UserOrderIpiVo userOrderIpiVo;
@@ -85,6 +86,8 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null)
+            realm.close();
     }
 
     @Override
@@ -99,8 +102,9 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
         title.setText("好友申请");
         // cleanUnRead sets historyMsgDb to null after use and rebuilds it from the default Realm
         // when needed.
-        historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        historyMsgDb = new HistoryMsgDb(realm);
+        memberInfoDb = new MemberInfoDb(realm);
         adapter = new FriendApplyAdapter(new ArrayList<UserOrderIpiVo>(), memberInfoDb, mPresenter);
         applyList.setLayoutManager(new LinearLayoutManager(this));
         applyList.addItemDecoration(new MyDecoration(this, 0, 1, getResources().getColor(R.color.black_e1)));
@@ -214,7 +218,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
 
     private void cleanUnRead() {
         if (historyMsgDb == null)
-            historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
+            historyMsgDb = new HistoryMsgDb(realm);
         historyMsgDb.clearNoReadNum(applyUserId);
         historyMsgDb = null;
         try {
