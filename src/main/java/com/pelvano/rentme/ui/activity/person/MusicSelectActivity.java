@@ -45,6 +45,7 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
     private int pageNo = 1;
     private MediaPlayer mediaPlayer;
     private ResFileDb resFileDb;
+    private Realm realm;
     private ResourceFile resourceFile;
     /**
      * Preselected row index from the caller. It defaults to 0, which is the no-music row.
@@ -90,6 +91,10 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
         // Releases the player so audio stops with the screen.
         stopPlayer();
         resFileDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -105,7 +110,8 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
         right.setText("选择");
         resourceFileId = getIntent().getLongExtra("resourceFileId", 0);
         position = getIntent().getIntExtra("position", 0);
-        resFileDb = new ResFileDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        resFileDb = new ResFileDb(realm);
         adapter = new MusicAdapter(new ArrayList<ResourceFile>());
         musicList.setLayoutManager(new LinearLayoutManager(this));
         musicList.addItemDecoration(new MyDecoration(this, 0, 1, getResources().getColor(R.color.backgroundColor)));
@@ -182,17 +188,19 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
     }
 
     private void uploadMusic(final String url) {
+        final ResourceFile target = resourceFile;
         mPresenter.downloadVideo(url, new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                // what == 1 carries the local path in obj, and other messages are ignored. The
-                // database is rebuilt here if onDestroy has cleared it.
+                // what == 1 carries the local path in obj, and other messages are ignored.
+                // Nothing is done once onDestroy has cleared the database.
                 if (msg.what == 1) {
                     if (resFileDb == null)
-                        resFileDb = new ResFileDb(Realm.getDefaultInstance());
-                    resourceFile.setLocationPath((String) msg.obj);
+                        return false;
+                    target.setLocationPath((String) msg.obj);
                     resFileDb.saveResFile(new ResFile(url, (String) msg.obj));
-                    soundPlayer();
+                    if (target == resourceFile)
+                        soundPlayer();
                 }
                 return false;
             }
