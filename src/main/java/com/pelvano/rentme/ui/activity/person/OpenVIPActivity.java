@@ -36,6 +36,7 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
     private OpenVIPAdapter adapter;
     private MemberInfo myInfo;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
 
     public static void forIntent(RxAppCompatActivity activity) {
         Intent intent = new Intent(activity, OpenVIPActivity.class);
@@ -61,6 +62,10 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -79,7 +84,8 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
     public void init() {
         // myInfo is read once here, so the open or renew wording later reflects the stored member
         // when the screen opened. It must not be null for userId, or onReturnMemberOrder fails.
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         myInfo = memberInfoDb.getMemberInfo(userId);
         title.setText("会员中心");
         right.setText("会员协议");
