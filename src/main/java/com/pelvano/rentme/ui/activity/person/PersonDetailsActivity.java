@@ -133,6 +133,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
     private ShieldPersonDb shieldPersonDb;  // 屏蔽人 dao
     private boolean isShield = false;  // 是否被屏蔽
     private JobDb jobDb;  // 职业索引
+    private Realm realm;
 
     private NewDyn newDyn;
 
@@ -180,6 +181,10 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         userCollectDb = null;
         shieldPersonDb = null;
         jobDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -200,18 +205,24 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         otherUserId = getIntent().getLongExtra("otherUserId", 0);
         isFinish = getIntent().getBooleanExtra("isFinish", false);
         isShield = getIntent().getBooleanExtra("isShield", false);
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
-        historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
-        jobDb = new JobDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        rentInfoDb = new RentInfoDb(realm);
+        historyMsgDb = new HistoryMsgDb(realm);
+        userCollectDb = new UserCollectDb(realm);
+        shieldPersonDb = new ShieldPersonDb(realm);
+        jobDb = new JobDb(realm);
 
         //处理外链跳转
         if (otherUserId == 0) {
             Uri uri = getIntent().getData();
             if (uri != null) {
-                otherUserId = Long.valueOf(uri.getQueryParameter("userId"));
+                try {
+                    otherUserId = Long.valueOf(uri.getQueryParameter("userId"));
+                } catch (NumberFormatException e) {
+                    finish();
+                    return;
+                }
             }
         }
 
@@ -704,7 +715,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean allow = true;
+        boolean allow = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             // -1 is PERMISSION_DENIED. A single denial leaves the city unset and shows a toast.
             if (grantResults[i] == -1) {
@@ -842,6 +853,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         banner.setRemark(friendRemark);  // 更改remark
         memberInfoDb.updateRemark(otherUserId, friendRemark);
         historyMsgDb.setName(otherUserId, friendRemark);
+        otherInfo.setRemark(friendRemark);
     }
 
     @Override
@@ -972,6 +984,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         // screen stays open.
         setResult(1021);
         shieldPersonDb.deleteByUserId(otherUserId);
+        isShield = false;
     }
 
     @Override
