@@ -219,7 +219,9 @@ public class PersonDynListActivity extends BaseActivity<DynListPresenter>impleme
             .into(personLogo);
       }
 
-      new DownImgAsyncTask().execute(otherInfo.getSingleImage().replace("YM0000","480X285"));
+      if(otherInfo.getSingleImage() != null) {
+        new DownImgAsyncTask().execute(otherInfo.getSingleImage().replace("YM0000","480X285"));
+      }
 
 
 
