@@ -77,18 +77,19 @@ public class PersonPriSpaceActivity extends BaseActivity<PrivatePresenter> imple
     private ImageSizeDb imageSizeDb;
     private CanReadDb canReadDb;
     private Discover discover;
+    private Realm realm;
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("VideoPlayActivity"); //统计页面
+        MobclickAgent.onPageStart("PersonPriSpaceActivity"); //统计页面
         MobclickAgent.onResume(this);          //统计时长
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("VideoPlayActivity"); // 保证 onPageEnd 在 onPause 之前调用
+        MobclickAgent.onPageEnd("PersonPriSpaceActivity"); // 保证 onPageEnd 在 onPause 之前调用
         MobclickAgent.onPause(this);
     }
 
@@ -98,6 +99,10 @@ public class PersonPriSpaceActivity extends BaseActivity<PrivatePresenter> imple
         memberInfoDb = null;
         imageSizeDb = null;
         canReadDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -115,9 +120,10 @@ public class PersonPriSpaceActivity extends BaseActivity<PrivatePresenter> imple
     @Override
     public void init() {
         title.setText("TA的专享空间");
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        imageSizeDb = new ImageSizeDb(Realm.getDefaultInstance());
-        canReadDb = new CanReadDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        imageSizeDb = new ImageSizeDb(realm);
+        canReadDb = new CanReadDb(realm);
 
         isMine = getIntent().getBooleanExtra("isMine", false);
         otherUserId = getIntent().getLongExtra("otherUserId", 0);
@@ -314,6 +320,7 @@ public class PersonPriSpaceActivity extends BaseActivity<PrivatePresenter> imple
 
     @Override
     public void onReturnMemberInfo(MemberInfo memberInfo) {
+        myInfo = memberInfo;
         memberInfoDb.saveMember(memberInfo);
         updateAdapter();
     }
