@@ -52,6 +52,7 @@ public class PrivateHotListActivity extends BaseActivity<PrivatePresenter> imple
     private MemberInfoDb memberInfoDb;
     private ImageSizeDb imageSizeDb;
     private CanReadDb canReadDb;
+    private Realm realm;
     private MemberInfo myInfo;
     private Discover discover;
 
@@ -82,6 +83,7 @@ public class PrivateHotListActivity extends BaseActivity<PrivatePresenter> imple
     @Override
     public void onDestroy() {
         super.onDestroy();
+        realm.close();
         memberInfoDb = null;
         imageSizeDb = null;
         canReadDb = null;
@@ -104,9 +106,10 @@ public class PrivateHotListActivity extends BaseActivity<PrivatePresenter> imple
         title.setText("专享空间");
         privateRemind.setVisibility(View.GONE);
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        imageSizeDb = new ImageSizeDb(Realm.getDefaultInstance());
-        canReadDb = new CanReadDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        imageSizeDb = new ImageSizeDb(realm);
+        canReadDb = new CanReadDb(realm);
 
         privateRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         privateRecycler.addItemDecoration(new SpacesItemDecoration(16));
