@@ -139,7 +139,7 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 				for (int i = 0; i < dynPics.size(); i++) {
 					String url = dynPics.get(i);
 					if (TextUtils.equals(url, photoFile.getSrcFilePath())) {
-						SCToastUtil.showToast(context, "第" + (i + 1) + "张图片上传失败，请换张重新上传！");
+						SCToastUtil.showToast(context, "第" + (dynPics.contains(addImage) ? i : i + 1) + "张图片上传失败，请换张重新上传！");
 						break;
 					}
 				}
@@ -193,6 +193,11 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 					SCToastUtil.showToast(context, "说点什么或发点照片");
 					return;
 				}
+				if (photoManager.isCompress()) {
+					SCToastUtil.showToast(context, "正在压缩图片...");
+					return;
+				}
+
 				// Drops the tile so only real images remain for upload; only the first match is
 				// removed.
 				Iterator<String> itr = dynPics.iterator();
@@ -202,11 +207,6 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 						itr.remove();
 						break;
 					}
-				}
-
-				if (photoManager.isCompress()) {
-					SCToastUtil.showToast(context, "正在压缩图片...");
-					return;
 				}
 
 				if (!canSubmit) {
@@ -255,8 +255,8 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		boolean hasPermissionDismiss = false;
-		// Any -1 (PERMISSION_DENIED) blocks the album. An empty result array counts as granted,
+		boolean hasPermissionDismiss = grantResults.length == 0;
+		// Any -1 (PERMISSION_DENIED) blocks the album. An empty result array counts as denied,
 		// and requestCode is not checked.
 		for (int i = 0; i < grantResults.length; i++) {
 			if (grantResults[i] == -1) {
