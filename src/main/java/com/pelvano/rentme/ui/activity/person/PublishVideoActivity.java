@@ -205,10 +205,10 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             // -1 is PackageManager.PERMISSION_DENIED. An empty grantResults array leaves
-            // isAllGranted true.
+            // isAllGranted false.
             if (grantResults[i] == -1) {
                 isAllGranted = false;
             }
@@ -232,6 +232,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
         // not be null here.
         if (requestCode == 1250 && resultCode == 1251) {
             video = (Video) data.getSerializableExtra("video");
+            onlyCompressOverBean = null;
             // 耗时操作放到线程中
             pd.setMessage("正在压缩视频...");
             if (!pd.isShowing())
@@ -295,7 +296,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
                 onlyCompressOverBean = new LocalMediaCompress(config).startCompress();
 
                 File file = new File(onlyCompressOverBean.getVideoPath());
-                // Message 2 leaves mFile and videoFile as they were.
+                // Message 2 clears mFile and videoFile.
                 if (file.length() > 3 * 1024 * 1024) {
                     handler.sendEmptyMessage(2);
                 } else {
@@ -334,6 +335,8 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
                 case 2:
                     //压缩后的视频任然超过3M
                     SCToastUtil.showToast(PublishVideoActivity.this, "压缩视频");
+                    mFile = null;
+                    videoFile = null;
                     break;
 
             }
