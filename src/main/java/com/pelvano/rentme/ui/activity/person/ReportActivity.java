@@ -96,12 +96,12 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
 
             @Override
             public void onError(PhotoFile file) {
-                // Submit has removed the add tile by now, so index i is the image's position and
-                // the toast counts from 1.
+                // Submit has removed the add tile, so i + 1 is the 1-based position of the failed
+                // image, or i once an earlier failure has put the tile back.
                 for (int i = 0; i < dynPics.size(); i++) {
                     String imagePath = (String) dynPics.get(i);
                     if(TextUtils.equals(imagePath, file.getSrcFilePath())){
-                        SCToastUtil.showToast(context, "第" + (i + 1) + "张图片上传失败，请换张重新上传！");
+                        SCToastUtil.showToast(context, "第" + (dynPics.contains(addImage) ? i : i + 1) + "张图片上传失败，请换张重新上传！");
                         break;
                     }
                 }
@@ -144,6 +144,10 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
                     SCToastUtil.showToast(context, "请上传举报图片作为证据");
                     return ;
                 }
+                if(report == null) {
+                    SCToastUtil.showToast(context, "请选择举报类型");
+                    return ;
+                }
                 // Drops the add tile so dynPics holds only image paths, in the order onError
                 // indexes them.
                 for(Iterator iter = dynPics.iterator(); iter.hasNext();){
@@ -155,6 +159,8 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
                 }
                 if(photoManager.isCompress()) {
                     SCToastUtil.showToast(context, "正在压缩图片...");
+                    if(!dynPics.contains(addImage)) dynPics.add(0, addImage);
+                    imageAdapter.setListData(dynPics);
                     return;
                 }
                 if(photoManager.getPhotoFiles().size() == 0) {
@@ -202,7 +208,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = true;
+        boolean granted = grantResults.length > 0;
         for(int i = 0;i < grantResults.length; i ++)
             if(grantResults[i] == PackageManager.PERMISSION_DENIED) granted = false;
         if(granted) gotoAlbum();
