@@ -56,6 +56,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
 
     private AcknowledgeDb acknowledgeDb;
     private UserCollectDb userCollectDb;
+    private Realm realm;
 
     private RewardLinear rewardLinear1;
     private RewardLinear rewardLinear2;
@@ -99,14 +100,14 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("DynDetailsActivity");
+        MobclickAgent.onPageStart("RewardActivity");
         MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("DynDetailsActivity");
+        MobclickAgent.onPageEnd("RewardActivity");
         MobclickAgent.onPause(this);
     }
 
@@ -115,6 +116,10 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
         super.onDestroy();
         acknowledgeDb = null;
         userCollectDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         // Stops PhotoManager work (compression or upload) started by this screen.
         photoManager.onStop();
     }
@@ -133,8 +138,9 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
     @Override
     public void init() {
         title.setText("打赏排行榜");
-        acknowledgeDb = new AcknowledgeDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        acknowledgeDb = new AcknowledgeDb(realm);
+        userCollectDb = new UserCollectDb(realm);
         // The int argument is the rank shown in each slot, and the drawables are that rank's crown
         // and background.
         rewardLinear1 = new RewardLinear(this, top1Linear, 1, R.drawable.crown_1, R.drawable.crown_bg_1);
@@ -214,7 +220,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
 
             @Override
             public void onError(PhotoFile file) {
-
+                SCToastUtil.showToast(context, "图片上传失败，请重试");
             }
         });
     }
@@ -300,7 +306,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
                                            String[] permissions, int[] grantResults) {
         // requestCode is not checked, so any permission result lands here.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isGranted = true;
+        boolean isGranted = grantResults.length > 0;
         // A single denial blocks the picker.
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
