@@ -43,8 +43,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
      * Supplies the ids of shielded users that are filtered out of each result page.
      */
     private ShieldPersonDb shieldPersonDb; // 屏蔽用户数据库操作类的实例
+    private Realm realm;
     /**
-     * Cleared when a search is sent and set again by either result callback, so a second tap on
+     * Cleared when a search or load-more request is sent and set again by either result callback, so a second tap on
      * search cannot start an overlapping request.
      */
     private boolean search = true;
@@ -75,6 +76,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     public void onDestroy() {
         super.onDestroy();
         shieldPersonDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -86,7 +91,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
     @Override
     public void init() {
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        shieldPersonDb = new ShieldPersonDb(realm);
         adapter = new SearchAdapter(new ArrayList<SearchRent>());
         searchList.setLayoutManager(new LinearLayoutManager(this));
         searchList.addItemDecoration(new MyDecoration(this, 0,
@@ -108,6 +114,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             public void onLoadMoreRequested() {
                 // Later pages repeat the submitted query with the same fixed filter arguments as
                 // the first page.
+                search = false;
                 pageNo++;
                 mPresenter.search(pageNo, content, 0L, -1, 0, 100);
             }
