@@ -47,6 +47,8 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
     private boolean isVip = false;
     private MemberInfoDb memberInfoDb;  //数据表对象
     private MemberInfo otherMember; //好友信息
+    private Realm realm;
+    private boolean freeApply = false;
     @Override
     public int getLayoutRes() {
         return R.layout.ac_send_red_be_friend;
@@ -70,6 +72,10 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -97,7 +103,8 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
         // 0 when the extra is absent.
         otherUserId = getIntent().getLongExtra("otherUserId",0);
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         otherMember = memberInfoDb.getMemberInfo(otherUserId);
 
         isVip = getIntent().getBooleanExtra("isVip", false);
@@ -135,6 +142,9 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
             if (editMoney.getText().toString().length() == 0) {
                 SCToastUtil.showToast(context, "请填写红包金额");
                 return false;
+            } else if (editMoney.getText().toString().equals(".")) {
+                SCToastUtil.showToast(context, "请填写红包金额");
+                return false;
             } else if (Float.valueOf(editMoney.getText().toString()) > 2000) {
                 SCToastUtil.showToast(context, "红包金额不能大于2000元");
                 return false;
@@ -148,8 +158,9 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
 
     //申请加好友
     private void friendApply() {
-        // This branch must stay in step with onReturnUserOrder, which repeats the same VIP and
-        // empty-amount test to choose between paying and finishing.
+        // onReturnUserOrder uses the free/paid choice recorded here to choose between paying and
+        // finishing.
+        freeApply = isVip && editMoney.getText().toString().length() == 0;
         if (!isVip) {
             //非VIP收费申请加好友
             mPresenter.submitOrderByFriendApply(otherUserId, editMoney.getText().toString(), sendContent.getText().toString());
@@ -198,8 +209,8 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
             // Paid path: the order number becomes a payment order, answered in onReturnTranOrder.
             mPresenter.payOrderForUserOrderTran(returnData.getNumber());
         } else {
-            // Reads the field again at reply time rather than the value that was submitted.
-            if (editMoney.getText().toString().length() == 0) {
+            // Uses the choice recorded when the request was submitted.
+            if (freeApply) {
                 //免费申请好友
                 SCToastUtil.showToast(context, "已发送好友请求");
                 finish();
