@@ -119,6 +119,7 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
     private RentInfoDb rentInfoDb;
     private MemberInfoDb memberInfoDb;
     private TagNameDb tagNameDb;
+    private Realm realm;
     private MemberInfo memberInfo;//自己的名片夹
     private RentInfo rentInfo;//出租者用户信息
     private RentInfo myRentInfo;//自己的用户信息
@@ -186,6 +187,8 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (realm != null)
+            realm.close();
         memberInfoDb = null;
         rentInfoDb = null;
         tagNameDb = null;
@@ -200,9 +203,10 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
 
     @Override
     public void init() {
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        tagNameDb = new TagNameDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        rentInfoDb = new RentInfoDb(realm);
+        memberInfoDb = new MemberInfoDb(realm);
+        tagNameDb = new TagNameDb(realm);
         tagNameDb.deleteTag();//清除技能数据
         rentId = getIntent().getLongExtra("rentId",0);
         rentName.setText(getIntent().getStringExtra("nick"));
@@ -470,9 +474,9 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
         memberInfoDb.saveMember(memberInfo);
         mPresenter.calBonafideMoney(rentId, bonafide.getNum(), rentTime);
         if(PreferenceUtil.readIntValue(this, "submitOrderNeedRealName") == 1){
-            isClick = true;
+            isClick = validateInput();
             mPresenter.realNameVerifyStatus();//更新之后要获取实名认证状态
-        }else
+        }else if (validateInput())
             updateUI();
     }
 
