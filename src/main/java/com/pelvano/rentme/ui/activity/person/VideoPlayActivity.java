@@ -101,6 +101,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
     private String videoPath = "";
     private Discover discover = null;
     private MemberInfo myInfo;
+    private Realm realm;
 
     /**
      * The caller receives the Discover back with result code 1221 from finishView. It must match
@@ -148,6 +149,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
         resFileDb = null;
         userLikeDb = null;
         userCollectDb = null;
+        if (realm != null) realm.close();
     }
 
     @Override
@@ -164,10 +166,11 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
 
     @Override
     public void init() {
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        resFileDb = new ResFileDb(Realm.getDefaultInstance());
-        userLikeDb = new UserLikeDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        resFileDb = new ResFileDb(realm);
+        userLikeDb = new UserLikeDb(realm);
+        userCollectDb = new UserCollectDb(realm);
 
         // Path mode is chosen only by the absence of the "discover" extra.
         discover = (Discover) getIntent().getSerializableExtra("discover");
@@ -324,12 +327,14 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
             dynText.setText(discover.getText());
         } else {
             logoTemp.setVisibility(View.VISIBLE);
-            // The asker is looked up only in memberInfoDb, so that member must already be stored
-            // locally.
+            // The asker is looked up only in memberInfoDb; without a local record the asker's
+            // avatar and name are left out.
             MemberInfo questionInfo = memberInfoDb.getMemberInfo(discover.getQuestionUserId());
             Glide.with(this).load(R.drawable.type_white_ico).transform(new GlideCircleTransform(this)).into(logoBg);
-            Glide.with(this).load(questionInfo.getImage().replace("YM0000", "430X430")).centerCrop().transform(new GlideCircleTransform(this)).into(logo);
-            dynText.setText(questionInfo.getNick() + "问：" + discover.getQuestionInfo());
+            if (questionInfo != null) {
+                Glide.with(this).load(questionInfo.getImage().replace("YM0000", "430X430")).centerCrop().transform(new GlideCircleTransform(this)).into(logo);
+                dynText.setText(questionInfo.getNick() + "问：" + discover.getQuestionInfo());
+            } else dynText.setText(discover.getQuestionInfo());
         }
         reviewNum.setVisibility(discover.getReviews() == 0 ? View.GONE : View.VISIBLE);
         reviewNum.setText(discover.getReviews() + "");
@@ -572,13 +577,13 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
             // Counts and like state are redrawn from the returned copy, and the play lock is
             // checked again.
             Discover returnDiscover = (Discover) data.getSerializableExtra("discover");
-            discover = returnDiscover;
             if (returnDiscover == null) return;
+            discover = returnDiscover;
 
             reviewNum.setVisibility(discover.getReviews() == 0 ? View.GONE : View.VISIBLE);
             reviewNum.setText(discover.getReviews() + "");
             goodNum.setVisibility(discover.getGoodNum() == 0 ? View.GONE : View.VISIBLE);
-            goodNum.setText(discover.getGoodNum() + "");
+            setGoodNum();
             zan.setSelected(userLikeDb.isHaveLiker(discover.getFriendDynId()));
             myInfo = memberInfoDb.getMemberInfo(userId);
             if (myInfo == null) {
@@ -680,7 +685,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
         int good = discover.getGoodNum();
         good++;
         discover.setGoodNum(good);
-        goodNum.setText(good + "");
+        setGoodNum();
         goodNum.setVisibility(View.VISIBLE);
     }
 
