@@ -67,6 +67,7 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
     private VipLogoAdapter adapter;
     private Visitor3Adapter visitor3Adapter;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     private MemberInfo myInfo;
 
     /**
@@ -108,6 +109,10 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -201,7 +206,8 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
 
         // Cached member info is used when present. Otherwise initView waits for
         // onReturnMyMemberInfo.
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         myInfo = memberInfoDb.getMemberInfo(userId);
         if (myInfo == null) {
             mPresenter.myMemberInfo();
