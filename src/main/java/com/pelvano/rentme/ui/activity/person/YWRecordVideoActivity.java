@@ -95,14 +95,22 @@ public class YWRecordVideoActivity extends BaseActivity {
     private void recorded() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            retriever.setDataSource(videoFile.getAbsolutePath());
-            long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-            Bitmap frame = retriever.getFrameAtTime(0);
-            retriever.release();
+            long duration;
+            Bitmap frame;
+            try {
+                retriever.setDataSource(videoFile.getAbsolutePath());
+                duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                frame = retriever.getFrameAtTime(0);
+            } finally {
+                retriever.release();
+            }
             File imageFile = getImageFile();
             FileOutputStream out = new FileOutputStream(imageFile);
-            frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            try {
+                frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } finally {
+                out.close();
+            }
             if (isAnswer) {
                 Intent intent = new Intent();
                 intent.putExtra("videoPath", videoFile.getAbsolutePath());
