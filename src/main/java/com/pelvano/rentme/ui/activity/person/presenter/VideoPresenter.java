@@ -58,7 +58,8 @@ public class VideoPresenter extends BasePresenter {
         DownLoadRetrofitHelper.httpClient.download(videoUrl, filePath, new RequestCallBack<File>() {
             @Override
             public void onFailure(HttpException arg0, String arg1) {
-                new File(filePath).deleteOnExit();
+                new File(filePath).delete();
+                handler.sendEmptyMessage(6);
             }
 
             @Override
@@ -71,7 +72,7 @@ public class VideoPresenter extends BasePresenter {
             public void onSuccess(ResponseInfo<File> arg0) {
                 // On success the handler gets what == 1 with obj set to the downloaded file's
                 // absolute path as a String. The receiver must check what and cast obj to match.
-                // Failure sends no message, so the receiver hears nothing then.
+                // Failure sends an empty message with what 6.
                 Message msg = handler.obtainMessage();
                 msg.what = 1;
                 msg.obj = arg0.result.getAbsolutePath();
