@@ -122,10 +122,15 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 });
                 break;
             case R.id.submit:
-                // The checks run in this order: empty, below 10, above the loaded balance, more
-                // than two decimals. Only the first failure is shown.
+                // The checks run in this order: empty, more than two decimals, below 10, above
+                // the loaded balance. Only the first failure is shown.
                 if (withdrawPrice.getText().toString().length()==0){
                     SCToastUtil.showToast(context,"请输入提现金额");
+                    return;
+                }
+                // "12", "12.5" and "12.50" pass. "12.505" and "12." fail.
+                if (!withdrawPrice.getText().toString().matches("^[0-9]+([.]{1}[0-9]{1,2})?$")){
+                    SCToastUtil.showToast(context,"提现金额精确到小数点后2位");
                     return;
                 }
                 if (Double.valueOf(withdrawPrice.getText().toString())<10){
@@ -134,13 +139,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
                 }
                 // walletAndPop is set by onReturnWalletAndPop, so this compares against the
                 // balance loaded at init.
-                if (Double.valueOf(withdrawPrice.getText().toString())>walletAndPop.getWallet()){
+                if (walletAndPop==null||Double.valueOf(withdrawPrice.getText().toString())>walletAndPop.getWallet()){
                     SCToastUtil.showToast(context,"您可提现的金额不足");
-                    return;
-                }
-                // "12", "12.5" and "12.50" pass. "12.505" and "12." fail.
-                if (!withdrawPrice.getText().toString().matches("^[0-9]+([.]{1}[0-9]{1,2})?$")){
-                    SCToastUtil.showToast(context,"提现金额精确到小数点后2位");
                     return;
                 }
                 // The amount is sent exactly as typed, so the server gets the same digits the
@@ -166,7 +166,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         this.walletAndPop=walletAndPop;
         totalPrice.setText(String.format("%.2f",walletAndPop.getWallet()));
         // For example, a balance of 25.5 shows 25.50, and a balance of 8 shows 0.
-        if (this.walletAndPop.getWallet()>10){
+        if (this.walletAndPop.getWallet()>=10){
             totalWithdrawPrice.setText(String.format("%.2f",this.walletAndPop.getWallet()));
         }else {
             totalWithdrawPrice.setText("0");
