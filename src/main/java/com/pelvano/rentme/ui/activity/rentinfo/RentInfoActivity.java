@@ -59,6 +59,8 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
 
     private RentInfoDb rentInfoDb;
 
+    private Realm realm;
+
     private RentInfo rentInfo;
 
     @Override
@@ -80,6 +82,10 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
     public void onDestroy() {
         super.onDestroy();
         rentInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -93,7 +99,8 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
 
     @Override
     public void init() {
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        rentInfoDb = new RentInfoDb(realm);
         rentInfo = rentInfoDb.getRentInfo(userId);
         title.setText("出租资料");
         minePrice.setText(rentInfo.getPrice());
