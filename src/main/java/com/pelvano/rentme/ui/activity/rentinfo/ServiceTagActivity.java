@@ -36,6 +36,7 @@ public class ServiceTagActivity extends BaseActivity {
     private TagNameAdapter adapter;
     private List<TagName> tagNames = new ArrayList<>();
     private TagNameDb tagNameDb;
+    private Realm realm;
     private String[] selectedNames;
 
 
@@ -67,6 +68,10 @@ public class ServiceTagActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         tagNameDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -77,7 +82,8 @@ public class ServiceTagActivity extends BaseActivity {
         right.setText("完成");
         serviceTags = getIntent().getStringExtra("serviceTags");
 
-        tagNameDb = new TagNameDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        tagNameDb = new TagNameDb(realm);
         // Runs before the list is read, so the grid shows only what getTagNames returns after the
         // delete.
         tagNameDb.deleteTag();
