@@ -165,6 +165,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                 ImageView videoPlayBtn = helper.getView(R.id.video_play_btn);
                 setTop(mContext,logo,date,isTrue,item);
                 videoPlayBtn.setVisibility(View.GONE);
+                msgImage.setTag(R.id.msg_image, item);
                 if (item.getMsgType() == IMAGE) {
                     msgImage.setVisibility(View.VISIBLE);
                     msgImage.setOnClickListener(new View.OnClickListener() {
@@ -178,6 +179,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    if (msgImage.getTag(R.id.msg_image) != item) {
+                                        return;
+                                    }
                                     ViewGroup.LayoutParams params = msgImage.getLayoutParams();
                                     if (bitmap.getHeight() < bitmap.getWidth()) {
                                         params.width = (int) (BaseActivity.W * (BaseActivity.W / 3 / 1080F));
@@ -204,7 +208,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                                     if (msg.what == 1) {
                                         progressbar.setVisibility(View.GONE);
                                         resFileDb.saveResFile(new ResFile(item.getResLink(), (String) msg.obj));
-                                        showVideoBitmap(mContext, msgImage, videoPlayBtn, item, file.getAbsolutePath());
+                                        showVideoBitmap(mContext, msgImage, videoPlayBtn, item, (String) msg.obj);
                                     }
                                 }
                             });
@@ -237,6 +241,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                 setTop(mContext,logo,date,isTrue,item);
                 msgImageL.setVisibility(View.VISIBLE);
                 progressbarL.setVisibility(View.VISIBLE);
+                msgImageL.setTag(R.id.msg_image, item);
                 try {
                     JSONObject locationJson = new JSONObject(item.getStanza());
                     final double latitude = locationJson.optDouble("latitude");
@@ -265,6 +270,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    if (msgImageL.getTag(R.id.msg_image) != item) {
+                                        return;
+                                    }
                                     msgImageL.setBackgroundDrawable(new BitmapDrawable(bitmap));
                                     progressbarL.setVisibility(View.GONE);
                                 }
@@ -311,7 +319,6 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                             ChatForFriendActivity.stopPlayer();
                             ChatForFriendActivity.soundPlayer(filePath, msgSpeech);
                             if (lastPlayingView != null) {
-                                lastPlayingView.setTag(isTrue);
                                 onVoicePlayEnd(lastPlayingView);
                             }
                             if (isTrue){
@@ -333,7 +340,6 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                                         ChatForFriendActivity.stopPlayer();
                                         ChatForFriendActivity.soundPlayer(filePath, msgSpeech);
                                         if (lastPlayingView != null) {
-                                            lastPlayingView.setTag(isTrue);
                                             onVoicePlayEnd(lastPlayingView);
                                         }
                                         if (isTrue){
@@ -425,12 +431,16 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                 try {
                     final JSONObject jsonObject = new JSONObject(item.getStanza());
                     news_title.setText(jsonObject.optString("title"));
+                    news_image.setTag(R.id.news_image, item);
                     Glide.with(mContext)
                             .load(jsonObject.optString("image"))
                             .asBitmap()
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    if (news_image.getTag(R.id.news_image) != item) {
+                                        return;
+                                    }
                                     ViewGroup.LayoutParams params = news_image.getLayoutParams();
                                     params.width = BaseActivity.W - 20;
                                     params.height = (int) (params.width * ((double)bitmap.getHeight()/bitmap.getWidth()));
@@ -534,6 +544,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                         system_text.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (jsonObject.optString("link").length() == 0) {
+                                    return;
+                                }
                                 mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(jsonObject.optString("link"))));
                             }
                         });
@@ -595,6 +608,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                         layout.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                if (jsonObject.optString("link").length() == 0) {
+                                    return;
+                                }
                                 mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(jsonObject.optString("link"))));
                             }
                         });
@@ -629,7 +645,8 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
     public void onVoicePlayEnd(View lastPlayingView) {
         if (drawable != null) {
             drawable.stop();
-            boolean toView = (Boolean) lastPlayingView.getTag();
+            Object tag = lastPlayingView.getTag();
+            boolean toView = tag instanceof ChatMsg ? ((ChatMsg) tag).getFromId() != BaseActivity.userId : (Boolean) tag;
             if (toView){
                 ((ImageView) lastPlayingView).setImageResource(R.drawable.icon_voice_3_left);
             }else{
