@@ -28,9 +28,11 @@ public class DynPrivateAdapter extends BaseQuickAdapter<Discover>{
         para.width = BaseActivity.W/4;
         privateLogo.setLayoutParams(para);
 
-        // An image size of -1 only clears the background, and nothing is loaded.
+        // An image size of -1 clears the background and any earlier image, and nothing is loaded.
         if(item.getImageSize()==-1){
             privateLogo.setBackgroundResource(0);
+            Glide.clear(privateLogo);
+            privateLogo.setImageDrawable(null);
         }else {
             // An empty images string shows the default drawable. Otherwise the first
             // comma-separated entry is used, with "YM0000" replaced by "240X240".
