@@ -108,13 +108,21 @@ public class DynVideoAdapter extends BaseQuickAdapter<Discover> {
         }else{
             question_linear.setVisibility(View.VISIBLE);
             MemberInfo memberInfo = memberInfoDb.getMemberInfo(item.getQuestionUserId());
+            final Object askerKey = item.getQuestionUserId();
+            question_name.setTag(askerKey);
             // The asker's profile comes from the local database first. On a miss it is fetched and
             // stored, so later binds of the same user skip the request.
             if (memberInfo == null){
+                Glide.clear(question_logo);
+                question_logo.setImageDrawable(null);
+                question_name.setText("");
                 mPresenter.otherInfo(item.getQuestionUserId(), new HttpOnNextListener<MemberInfo>() {
                     @Override
                     public void onNext(MemberInfo s) {
                         memberInfoDb.saveMember(s);
+                        if (!askerKey.equals(question_name.getTag())) {
+                            return;
+                        }
                         Glide.with(mContext).load(s.getImage().replace("YM0000", "430X430")).centerCrop()
                                 .transform(new GlideCircleTransform(mContext)).into(question_logo);
                         question_name.setText(s.getNick());
