@@ -137,7 +137,7 @@ public class FragRecommendAdapter extends BaseQuickAdapter<SearchRent> {
                     crown.setVisibility(View.VISIBLE);
                     crown.setBackgroundResource(R.drawable.crown_2);
                 }
-            }else{
+            }else if (userIds.size() > 2){
                 if (item.getUserId() == userIds.get(0)){
                     crown.setVisibility(View.VISIBLE);
                     crown.setBackgroundResource(R.drawable.crown_1);
