@@ -59,6 +59,7 @@ public class FriendApplyAdapter extends BaseQuickAdapter<UserOrderIpiVo> {
         getRed.setVisibility(View.GONE);
         isAdded.setVisibility(View.GONE);
         linear.setVisibility(View.GONE);
+        linear.setTag(R.id.linear, item);
         // If the current user is the customer, the other party is the renter, and vice versa.
         MemberInfo memberInfo = memberInfoDb.getMemberInfo(item.getCustomerId() == BaseActivity.userId ? item.getRenterId() : item.getCustomerId());
         if (memberInfo == null) {
@@ -68,6 +69,9 @@ public class FriendApplyAdapter extends BaseQuickAdapter<UserOrderIpiVo> {
                 @Override
                 public void onNext(MemberInfo memberInfo) {
                     memberInfoDb.saveMember(memberInfo);
+                    if (linear.getTag(R.id.linear) != item) {
+                        return;
+                    }
                     Glide.with(mContext)
                             .load(memberInfo.getImage().replace("YM0000", "240X240"))
                             .error(R.drawable.mine_logo_big)
