@@ -114,7 +114,10 @@ public class PrivateAdapter extends BaseQuickAdapter<Discover> {
             PrivateHotAdapter adapter = new PrivateHotAdapter(new ArrayList<String>(), addSize / 6);
             // Three avatars per row.
             hotGrid.setLayoutManager(new GridLayoutManager(mContext, 3));
-            hotGrid.addItemDecoration(new SpacesItemDecoration(8));
+            if (hotGrid.getTag(R.id.hot_grid) == null) {
+                hotGrid.addItemDecoration(new SpacesItemDecoration(8));
+                hotGrid.setTag(R.id.hot_grid, Boolean.TRUE);
+            }
             hotGrid.setAdapter(adapter);
             adapter.setNewData(hotList);
         } else {
@@ -135,6 +138,7 @@ public class PrivateAdapter extends BaseQuickAdapter<Discover> {
 
             // Sizes are cached under the first image URL. On a miss the bitmap is loaded once to
             // measure it and store the size, so later binds can set the height before loading.
+            discoverLogo.setTag(R.id.discover_logo, item.getImages().split(",")[0]);
             ImageSize imageSize = imageSizeDb.getSize(item.getImages().split(",")[0]);
             if (imageSize == null) {
                 Glide.with(mContext).load(item.getImages().split(",")[0])
@@ -148,6 +152,9 @@ public class PrivateAdapter extends BaseQuickAdapter<Discover> {
                                 item.setHeight(resource.getHeight());
                                 imageSizeDb.saveImageSize(new ImageSize(item.getImages().split(",")[0],
                                         item.getWidth(), item.getHeight()));
+                                if (!item.getImages().split(",")[0].equals(discoverLogo.getTag(R.id.discover_logo))) {
+                                    return;
+                                }
 
                                 ViewGroup.LayoutParams layoutParams = discoverLogo.getLayoutParams();
                                 layoutParams.width = size;
