@@ -120,14 +120,21 @@ public class QuestionVideoAdapter extends BaseQuickAdapter<Discover> {
             question_linear.setVisibility(View.VISIBLE);
             // The local MemberInfoDb is read first. On a miss the presenter fetches the member,
             // and the reply is saved so later binds hit the cache.
+            final Object questionUserId = item.getQuestionUserId();
+            question_name.setTag(questionUserId);
             MemberInfo memberInfo = memberInfoDb.getMemberInfo(item.getQuestionUserId());
             if (memberInfo == null) {
+                Glide.clear(question_logo);
+                question_name.setText("");
                 // The cache is filled only in onNext, so each bind before the first reply starts
                 // another request.
                 mPresenter.otherInfo(item.getQuestionUserId(), new HttpOnNextListener<MemberInfo>() {
                     @Override
                     public void onNext(MemberInfo result) {
                         memberInfoDb.saveMember(result);
+                        if (!questionUserId.equals(question_name.getTag())) {
+                            return;
+                        }
                         Glide.with(mContext).load(result.getImage().replace("YM0000", "430X430"))
                                 .centerCrop()
                                 .transform(new GlideCircleTransform(mContext))
