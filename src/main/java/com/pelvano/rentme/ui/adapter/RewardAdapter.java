@@ -79,12 +79,16 @@ public class RewardAdapter extends BaseQuickAdapter<Liker>{
         }else{
             // Every bind of a non-owner row asks the server for follow status. The button is only
             // restyled once the reply arrives.
+            btnText.setTag(R.id.btn_text, item);
             mPresenter.attentionStatus(item.getUserId(),new HttpOnNextListener(){
                 @Override
                 public void onNext(Object o) {
                     // A success reply means the current user follows this person, so the local
                     // collect table is brought in line with the server.
                     userCollectDb.saveUserCollect(new UserCollect(item.getUserId(),BaseActivity.userId));//加入本地
+                    if (btnText.getTag(R.id.btn_text) != item) {
+                        return;
+                    }
                     btnText.setText("已关注");
                     btnText.setBackgroundResource(R.drawable.btn_bg_gold_ffe_radius);
                     btnText.setPadding(16, 8, 16, 8);
@@ -111,6 +115,9 @@ public class RewardAdapter extends BaseQuickAdapter<Liker>{
                     // error leaves the button as it was.
                     if(e instanceof HttpTimeException && ((HttpTimeException) e).getCode() == 0){
                         userCollectDb.deleteUserCollect(item.getUserId());
+                        if (btnText.getTag(R.id.btn_text) != item) {
+                            return;
+                        }
                         btnText.setText("关注");
                         btnText.setBackgroundResource(R.drawable.btn_bg_gold_radius);
                         btnText.setPadding(20, 8, 20, 8);
