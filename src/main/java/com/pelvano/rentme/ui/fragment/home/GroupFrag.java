@@ -54,6 +54,8 @@ public class GroupFrag extends BaseFragment<GroupPresenter> implements GroupView
 
     private MemberInfoDb memberInfoDb;
 
+    private Realm realm;
+
     private int pageNo = 1;
 
     private LinearLayout zanLinear;
@@ -92,6 +94,10 @@ public class GroupFrag extends BaseFragment<GroupPresenter> implements GroupView
         userLikeDb = null;
         userCollectDb = null;
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -109,9 +115,12 @@ public class GroupFrag extends BaseFragment<GroupPresenter> implements GroupView
     @Override
     public void init() {
         // The Db helpers are rebuilt only here, after onDestroy nulls them.
-        userLikeDb = new UserLikeDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        if (realm != null)
+            realm.close();
+        realm = Realm.getDefaultInstance();
+        userLikeDb = new UserLikeDb(realm);
+        userCollectDb = new UserCollectDb(realm);
+        memberInfoDb = new MemberInfoDb(realm);
 
         adapter = new GroupAdapter(new ArrayList<>(), userLikeDb, userCollectDb);
 
