@@ -68,6 +68,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
     ViewPager childView;
 
     private TagNameDb tagNameDb;
+    private Realm realm;
 
     /**
      * One cached instance is shared through newInstance(). Fields such as the filters and handlers
@@ -135,6 +136,17 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
         super.onDestroy();
         // search_type rebuilds tagNameDb when it is null, but onReturnTagList does not.
         tagNameDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+    }
+
+    private void openTagNameDb() {
+        if (realm != null)
+            realm.close();
+        realm = Realm.getDefaultInstance();
+        tagNameDb = new TagNameDb(realm);
     }
 
     @Override
@@ -149,7 +161,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
         aMapLocation = new AMapLocation(activity);
         // This must be set before serviceTagList runs at the end of init, because onReturnTagList
         // writes into it.
-        tagNameDb = new TagNameDb(Realm.getDefaultInstance());
+        openTagNameDb();
         sex = PreferenceUtil.readIntValue(activity, "sex", -1);
         minAge = PreferenceUtil.readIntValue(activity, "minAge", 0);
         maxAge = PreferenceUtil.readIntValue(activity, "maxAge", 100);
@@ -217,9 +229,11 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
                     String text = (String) selectAdapter.getItem(position);
                     if (sexList.contains(text)) {
                         videoSex = position;
+                        sexSelect.setSelected(false);
                         setVideoSex(false);
                     } else {
                         sortType = position == 0 ? 1 : (position == 1 ? 4 : 6);
+                        rankSelect.setSelected(false);
                         setSortType(false);
                     }
                     VideoFrag.newInstance().updateVideoDiscover(videoSex, sortType);
@@ -389,7 +403,8 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
         PreferenceUtil.saveIntValue(activity, "minAge", minAge);
         PreferenceUtil.saveIntValue(activity, "maxAge", maxAge);
         PreferenceUtil.saveStringValue(activity, "shortName", shortName);
-        mHandler.sendEmptyMessage(0);
+        if (cityName != null)
+            mHandler.sendEmptyMessage(0);
     }
 
     private AMapLocation aMapLocation;
@@ -505,7 +520,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
             case R.id.search_type:
                 // tagNameDb was cleared in onDestroy.
                 if (tagNameDb == null)
-                    tagNameDb = new TagNameDb(Realm.getDefaultInstance());
+                    openTagNameDb();
                 // The "全部" entry with id 0 is stored before the popup opens so that it can be
                 // chosen. An empty shortName is shown as "全部".
                 TagName tagName = new TagName(0L, "全部");
