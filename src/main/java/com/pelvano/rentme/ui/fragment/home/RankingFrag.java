@@ -48,13 +48,14 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
     private View selectView;
     private List<Long> shieldUserIdList = new ArrayList<>();
     private ShieldPersonDb shieldPersonDb;
+    private Realm realm;
     private RelativeLayout shieldRelative;
     private LinearLayout dislikeLinear;
     private long otherUserId;
     private String otherUserName = "", otherUserHeadImg = "";
 
     /**
-     * Once created, the same static instance is returned on every later call.
+     * Once created, the same static instance is returned on every later call until it is destroyed.
      */
     public static RankingFrag newInstance() {
         if (fragment == null) {
@@ -79,6 +80,13 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
     public void onDestroy() {
         super.onDestroy();
         shieldPersonDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
@@ -97,7 +105,11 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
     public void init() {
         // The shield database is read on every page response in onReturnSearchRentList, so it must
         // exist before any list request is made.
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        shieldPersonDb = new ShieldPersonDb(realm);
         getLayoutManager = new GridLayoutManager(activity, 2);
         adapter = new FragRecommendAdapter(new ArrayList<>(), true);
         rentList.setLayoutManager(getLayoutManager);
