@@ -90,6 +90,7 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
     private LinearLayout dislikeLinear;
     private UserCollectDb userCollectDb;
     private ShieldPersonDb shieldPersonDb;
+    private Realm realm;
     private long otherUserId;
 
     /**
@@ -128,6 +129,10 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
         super.onDestroy();
         userCollectDb = null;
         shieldPersonDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -139,8 +144,12 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
 
     @Override
     public void init() {
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        userCollectDb = new UserCollectDb(realm);
+        shieldPersonDb = new ShieldPersonDb(realm);
         sex = PreferenceUtil.readIntValue(getActivity(), "sex", -1);
         minAge = PreferenceUtil.readIntValue(getActivity(), "minAge", 0);
         maxAge = PreferenceUtil.readIntValue(getActivity(), "maxAge", 100);
