@@ -41,9 +41,10 @@ public class VideoFrag extends BaseFragment<VideoPresenter> implements VideoView
     private MemberInfoDb memberInfoDb;
     /**
      * Holds the one instance handed out by newInstance, so every caller after the first gets the
-     * same fragment.
+     * same fragment until it is destroyed.
      */
     private static VideoFrag fragment;
+    private Realm realm;
     private int videoSex = 2; //视频类型 0：男 1：女 2：所有(默认)
     //排序方式 1：点赞分数 2：最近发布
     private int sortType = 1;
@@ -66,7 +67,7 @@ public class VideoFrag extends BaseFragment<VideoPresenter> implements VideoView
     }
 
     /**
-     * Creates the fragment only on the first call and returns the cached one after that.
+     * Creates the fragment on the first call and returns the cached one until it is destroyed.
      */
     public static VideoFrag newInstance() {
         if (fragment == null) {
@@ -93,11 +94,22 @@ public class VideoFrag extends BaseFragment<VideoPresenter> implements VideoView
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override
     public void init() {
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         adapter = new DynVideoAdapter(new ArrayList<>(), mPresenter, memberInfoDb);
         videoList.setLayoutManager(new GridLayoutManager(activity, 2));
         videoList.addItemDecoration(new GridSpacingItemDecoration(2, 12, false));
