@@ -66,6 +66,7 @@ public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateV
     private MemberInfoDb memberInfoDb;
     private ImageSizeDb imageSizeDb;
     private CanReadDb canReadDb;
+    private Realm realm;
     /**
      * Stays -1 until an item is tapped. getDiscover and setDiscover write the list at this index,
      * so they must only run after a tap.
@@ -92,7 +93,11 @@ public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // These wrappers are dropped here and built again in init with fresh Realm instances.
+        // The Realm is closed and these wrappers are dropped here; init builds them again with a fresh Realm instance.
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         memberInfoDb = null;
         imageSizeDb = null;
         canReadDb = null;
@@ -113,9 +118,10 @@ public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateV
     @Override
     public void init() {
         privateRemind.setText("奖励TA一个随机金额的红包就能开启一个专享相册呦！");
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        imageSizeDb = new ImageSizeDb(Realm.getDefaultInstance());
-        canReadDb = new CanReadDb(Realm.getDefaultInstance());
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        imageSizeDb = new ImageSizeDb(realm);
+        canReadDb = new CanReadDb(realm);
 
         privateRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         privateRecycler.addItemDecoration(new SpacesItemDecoration(16));
