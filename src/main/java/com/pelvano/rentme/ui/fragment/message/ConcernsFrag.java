@@ -53,6 +53,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
 
     private MemberInfoDb memberInfoDb;
     private UserCollectDb userCollectDb;
+    private Realm realm;
 
     /**
      * One shared instance is cached and never reset, so FansFrag and other callers calling
@@ -85,6 +86,10 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
         super.onDestroy();
         memberInfoDb = null;
         userCollectDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -96,8 +101,10 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
 
     @Override
     public void init() {
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        if (realm != null) realm.close();
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
+        userCollectDb = new UserCollectDb(realm);
         adapter = new FollowAndFansAdapter(new ArrayList<>(), 1);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.addItemDecoration(new MyDecoration(activity,
@@ -221,9 +228,16 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
             num.setText(concernNum + "位关注用户");
         } else {
             searchRent.setAttentionStatus(1);
-            adapter.getData().set(_position, searchRent);
-            adapter.notifyItemChanged(_position);
+            refreshClickedRow();
             FansFrag.newInstance().setAttention(searchRent.getUserId(), 1);
+        }
+    }
+
+    private void refreshClickedRow() {
+        int index = adapter.getData().indexOf(searchRent);
+        if (index >= 0) {
+            adapter.getData().set(index, searchRent);
+            adapter.notifyItemChanged(index);
         }
     }
 
@@ -286,8 +300,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
     public void onReturnAttentionOther() {
         searchRent.setAttentionStatus(1);
         userCollectDb.saveUserCollect(new UserCollect(searchRent.getUserId(), BaseActivity.userId));
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
         SCToastUtil.showToast(activity, "已关注");
         FansFrag.newInstance().setAttention(searchRent.getUserId(), 1);
 
@@ -301,8 +314,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
         // hides when it reaches zero.
         searchRent.setAttentionStatus(0);
         userCollectDb.deleteUserCollect(searchRent.getUserId());
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
         FansFrag.newInstance().setAttention(searchRent.getUserId(), 0);
 
         concernNum --;
