@@ -44,6 +44,7 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
 
     private FollowAndFansAdapter adapter;
     private UserCollectDb userCollectDb;
+    private Realm realm;
     /**
      * One shared instance. newInstance fills it on first call and nothing here clears it, so every
      * caller gets the same fragment.
@@ -80,6 +81,10 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
     public void onDestroy() {
         super.onDestroy();
         userCollectDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -91,7 +96,11 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
 
     @Override
     public void init() {
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        userCollectDb = new UserCollectDb(realm);
         // Starts empty. Rows arrive through onReturnSearchRents.
         adapter = new FollowAndFansAdapter(new ArrayList<>(), 2);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -200,8 +209,7 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
             userCollectDb.deleteUserCollect(searchRent.getUserId());
         }
         searchRent.setAttentionStatus(attention ? 1 : 0);
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
         // Follow state changed here, so ConcernsFrag's updateConcerns is called too.
         ConcernsFrag.newInstance().updateConcerns();
     }
@@ -275,8 +283,7 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
     public void onReturnCancelAttention() {
         userCollectDb.deleteUserCollect(searchRent.getUserId());
         searchRent.setAttentionStatus(0);
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
         SCToastUtil.showToast(activity, "已取消关注");
         ConcernsFrag.newInstance().updateConcerns();
     }
@@ -287,16 +294,22 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
     @Override
     public void onReturnError() {
         searchRent.setAttentionStatus(0);
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
+    }
+
+    private void refreshClickedRow() {
+        int index = adapter.getData().indexOf(searchRent);
+        if (index >= 0) {
+            adapter.getData().set(index, searchRent);
+            adapter.notifyItemChanged(index);
+        }
     }
 
     @Override
     public void onReturnAttentionOther() {
         userCollectDb.saveUserCollect(new UserCollect(searchRent.getUserId(), BaseActivity.userId));
         searchRent.setAttentionStatus(1);
-        adapter.getData().set(_position, searchRent);
-        adapter.notifyItemChanged(_position);
+        refreshClickedRow();
         SCToastUtil.showToast(activity, "已关注");
         ConcernsFrag.newInstance().updateConcerns();
     }
