@@ -37,6 +37,10 @@ public abstract class BaseRealm {
         closed = true;
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");

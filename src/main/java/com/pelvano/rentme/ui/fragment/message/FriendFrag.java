@@ -59,6 +59,7 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
      */
     private static FriendFrag fragment;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     private FriendListAdapter adapterFriend;
     private Map<String, MemberInfo> friendMap = new HashMap<>();
     private int friendPageNo = 1;
@@ -102,6 +103,10 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
         try {
             // The receiver is created only in init, so it is null if the fragment is destroyed
             // first; the catch absorbs that.
@@ -109,6 +114,14 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void openMemberInfoDb() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
     }
 
     @Override
@@ -120,7 +133,7 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
 
     @Override
     public void init() {
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        openMemberInfoDb();
         adapterFriend = new FriendListAdapter(activity);
         friendList.setAdapter(adapterFriend);
         friendList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -197,7 +210,7 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
             if (msg.what == 1) {
                 // onDestroy nulls memberInfoDb, so the handler reopens it.
                 if (memberInfoDb == null) {
-                    memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+                    openMemberInfoDb();
                 }
                 friendMap.clear();
 
@@ -275,7 +288,7 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
     public void initFriend() {
         if (adapterFriend == null) return;
         if (memberInfoDb == null) {
-            memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+            openMemberInfoDb();
         }
         if (mPresenter == null) return;
         friendPageNo = 1;//获取第一页
