@@ -54,6 +54,8 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
     private HistoryMsgDb historyMsgDb;
     private ChatMsgDb chatMsgDb;
     private MemberInfoDb memberInfoDb;
+    private final List<Realm> realms = new ArrayList<>();
+    private boolean fetchingChat;
 
     RecyclerView msgList;
     TextView msgEmpty;
@@ -104,9 +106,14 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this)
+            fragment = null;
         historyMsgDb = null;
         chatMsgDb = null;
         memberInfoDb = null;
+        for (Realm realm : realms)
+            realm.close();
+        realms.clear();
         try {
             updateHistoryReceiver.unregisterReceiver();
         } catch (Exception e) {
@@ -114,6 +121,12 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
         }
     }
 
+
+    private Realm openRealm() {
+        Realm realm = Realm.getDefaultInstance();
+        realms.add(realm);
+        return realm;
+    }
 
     @Override
     public void initPresenter() {
@@ -125,9 +138,9 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
     @Override
     public void init() {
         // Each helper gets its own Realm.getDefaultInstance() handle.
-        historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
-        chatMsgDb = new ChatMsgDb(Realm.getDefaultInstance());
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        historyMsgDb = new HistoryMsgDb(openRealm());
+        chatMsgDb = new ChatMsgDb(openRealm());
+        memberInfoDb = new MemberInfoDb(openRealm());
         // The adapter must exist before updateUI below, because updateUI returns at once while the
         // adapter is null.
         adapter = new MsgSideAdapter(new ArrayList<>());
@@ -186,7 +199,8 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
                 if (swipeRefreshWidget.isRefreshing())
                     swipeRefreshWidget.setRefreshing(false);
                 updateUI();
-                getChatMsg();
+                if (!fetchingChat)
+                    getChatMsg();
             }
         });
         updateUI();
@@ -220,7 +234,7 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
         if (adapter == null)
             return;
         if (historyMsgDb == null)
-            historyMsgDb = new HistoryMsgDb(Realm.getDefaultInstance());
+            historyMsgDb = new HistoryMsgDb(openRealm());
         // Also replaces the list that getChatMsg walks, so later fetches follow the reloaded
         // order.
         historyMsgList = historyMsgDb.getHistoryList();
@@ -262,6 +276,7 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
                 // Paging and the first message id restart for each conversation.
                 pageNo = 1;
                 messageId = 0;
+                fetchingChat = true;
                 getOtherMsg(msg.getMainId());
             }
         }
@@ -289,6 +304,8 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
                     if (msg.getFromId() == BaseActivity.userId) {//读取本地登录头像
                         if (msg.getMsgType() == 102 || msg.getMsgType() == 112) //跳过102、112类型的消息
                             continue;
+                        if (myInfo == null)
+                            myInfo = memberInfoDb.getMemberInfo(BaseActivity.userId);
                         chatMsg = new ChatMsg(msg.getThirdMessageId(), msg.getFromId(), msg.getCreationDate(), msg.getStanza(), msg.getMsgType(),
                                 msg.getTitle(), msg.getResLink(), msg.getResTime(), history.getMainId(), "friend", myInfo.getImage());
                     } else chatMsg = new ChatMsg(msg.getThirdMessageId(), msg.getFromId(), msg.getCreationDate(), msg.getStanza(),
@@ -302,6 +319,7 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
 
             @Override
             public void onError(Throwable e) {
+                fetchingChat = false;
                 if (e instanceof HttpTimeException) {
                     if (((HttpTimeException) e).getCode() == -1) {
                         // Messages are marked read up to messageId only if at least one message
@@ -326,6 +344,8 @@ public class FriendMagFrag extends BaseFragment<FriendMagPresenter> implements F
 
     //删除消息
     public void deleteHistory(long otherUserId, int type) {
+        if (adapter == null)
+            return;
         // May be called before initPresenter has run, so the presenter is created on demand.
         if (mPresenter == null)
             initPresenter();
