@@ -26,7 +26,8 @@ public class MessageFrag extends BaseFragment<MessagePresenter> implements Messa
     private BaseReceiver msgReceiver;
 
     /**
-     * Builds the fragment on the first call and returns that same instance on every later call.
+     * Builds the fragment on the first call and returns that same instance on every later call
+     * until it is destroyed.
      */
     public static MessageFrag newInstance() {
         if (fragment == null)
@@ -53,6 +54,8 @@ public class MessageFrag extends BaseFragment<MessagePresenter> implements Messa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this)
+            fragment = null;
         // The receiver is only created in init, so it is null if init never ran; the exception is
         // caught.
         try {
