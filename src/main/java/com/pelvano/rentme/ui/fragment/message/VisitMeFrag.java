@@ -86,8 +86,12 @@ public class VisitMeFrag extends BaseFragment<VisitPresenter> implements VisitVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the database helper is dropped here; it is created again in init.
+        // The database helper and its Realm are released here; both are created again in init.
         memberInfoDb = null;
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 
     @Override
@@ -105,13 +109,18 @@ public class VisitMeFrag extends BaseFragment<VisitPresenter> implements VisitVi
 
     private MemberInfo myInfo;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     private VisitorAdapter adapter;
     private Visitor3Adapter visitor3Adapter;
 
     @Override
     public void init() {
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         vipAdapter = new VipAdapter(new ArrayList<>());
         vipList.setLayoutManager(new LinearLayoutManager(activity));
         vipList.addItemDecoration(new MyDecoration(activity, 0,
