@@ -100,6 +100,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     private MemberInfoDb memberInfoDb;//数据库
     private RentInfoDb rentInfoDb;
     private UserCollectDb userCollectDb;
+    private Realm realm;
     private MemberInfo myInfo;
     private RentInfo rentInfo;
     private RealNameAuthInfo authInfo;//实名认证信息
@@ -142,6 +143,10 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
         memberInfoDb = null;
         rentInfoDb = null;
         userCollectDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         // The receivers are only created in init(). If init never ran, the first call throws and
         // the catch absorbs it.
         try {
@@ -169,9 +174,12 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     @Override
     public void init() {
 
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
-        rentInfoDb = new RentInfoDb(Realm.getDefaultInstance());
-        userCollectDb = new UserCollectDb(Realm.getDefaultInstance());
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+        memberInfoDb = new MemberInfoDb(realm);
+        rentInfoDb = new RentInfoDb(realm);
+        userCollectDb = new UserCollectDb(realm);
 
         // Side of the square QR code, scaled from a 1080-px-wide design. The int cast applies
         // before the division, so it is integer division: W=1080 gives (1080-200)/3 = 293, and
@@ -296,7 +304,10 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     private void setMemberInfo() {
         // onDestroy nulls this helper, so a reused singleton recreates it here.
         if (memberInfoDb == null) {
-            memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+            if (realm == null || realm.isClosed()) {
+                realm = Realm.getDefaultInstance();
+            }
+            memberInfoDb = new MemberInfoDb(realm);
         }
         // The image URL has "YM0000" replaced with "430X430". An empty image falls back to the
         // bundled logo.
@@ -614,7 +625,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {//处理授权结果
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean hasPermissionDismiss = false;//有权限没有通过
+        boolean hasPermissionDismiss = grantResults.length == 0;//有权限没有通过
         for (int i = 0; i < grantResults.length; i++) {
             // -1 is PackageManager.PERMISSION_DENIED. A single denial blocks the save.
             if (grantResults[i] == -1) {
@@ -752,9 +763,9 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
         // Example: userId 123 and sharetextId 5 give .../render/123.html?sharetextId=5. This URL
         // is what the QR code encodes.
         String imgUrl = "http://www.service.example/render/" + myInfo.getUserId() + ".html" + "?sharetextId=" + shareItem.getSharetextId();
-        // Fills the {userId}, {nick} and {price} placeholders of the server text. It needs both
-        // myInfo and rentInfo to be loaded.
-        tvIntro.setText(shareItem.getText().replace("{userId}", myInfo.getUserId() + "").replace("{nick}", myInfo.getNick()).replace("{price}", rentInfo.getPrice()));
+        // Fills the {userId}, {nick} and {price} placeholders of the server text. It needs myInfo
+        // to be loaded; without rentInfo the price is left empty.
+        tvIntro.setText(shareItem.getText().replace("{userId}", myInfo.getUserId() + "").replace("{nick}", myInfo.getNick()).replace("{price}", rentInfo == null ? "" : rentInfo.getPrice()));
         tvRentId.setText("租号：" + myInfo.getUserId());
         // The code is generated at iCodeSize so it matches the ImageView size set in init().
         ivCode.setImageBitmap(CodeUtils.createImage(imgUrl, iCodeSize, iCodeSize, null));
