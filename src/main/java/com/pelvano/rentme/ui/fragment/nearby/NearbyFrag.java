@@ -51,6 +51,7 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
      */
     private static NearbyFrag fragment;
     private ShieldPersonDb shieldPersonDb;
+    private Realm realm;
 
     /**
      * Always returns the same instance after the first call; no new fragment is created
@@ -87,6 +88,10 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
         super.onDestroy();
         // Cleared here; init builds a new one from the default Realm.
         shieldPersonDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -98,7 +103,11 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
 
     @Override
     public void init() {
-        shieldPersonDb = new ShieldPersonDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        shieldPersonDb = new ShieldPersonDb(realm);
         adapter = new NearbyAdapter(new ArrayList<NearbyRent>());
         nearbyList.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(activity));
         nearbyList.addItemDecoration(new MyDecoration(activity, 0, 1, getResources().getColor(R.color.black_f7)));
