@@ -45,16 +45,18 @@ public class NearbyPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
-                // Only code -1 (no data) and code 4 (error) reach the view; other codes and other
-                // exception types produce no callback.
+                // Code -1 (no data) reaches the view as no data; every other code and exception
+                // type is reported as an error.
                 if (e instanceof HttpTimeException) {
                     HttpTimeException exception = (HttpTimeException) e;
                     if (exception.getCode() == -1) {
                         nearbyView.onReturnNoData();
-                    } else if (exception.getCode() == 4) {
+                    } else {
                         nearbyView.onReturnError();
                     }
 
+                } else {
+                    nearbyView.onReturnError();
                 }
             }
         }, mContext, types == 1, "正在加载附近的租友信息...");
