@@ -131,6 +131,7 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
     private boolean isFriend = false; // 是否是好友
     private boolean isMine = false;
     private MemberInfoDb memberInfoDb; // 查看自己在数据库中保存的数据状态
+    private Realm realm;
     private MemberInfo memberInfo;
     private MemberInfo myInfo;
     private RentInfo rentInfo;
@@ -159,6 +160,10 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
         memberInfoDb = null;
     }
 
@@ -180,7 +185,11 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
     public void init() {
         // memberInfoDb reads the default Realm. updateUI depends on it, so init() has to run
         // first.
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
 
     }
 
@@ -199,6 +208,7 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
 
         if (isMine) {
             rentInfoEdit.setVisibility(View.VISIBLE);
+            personInfoEdit.setText("编辑资料");
             personInfoEdit.setVisibility(View.VISIBLE);
             privateRemind.setText("租友查看你的专享空间是要给你发红包的哦！");
             privateBtn.setText("发布专享空间");
@@ -211,6 +221,8 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
             personInfoEdit.setText("个人形象图");
             personInfoEdit.setVisibility(View.VISIBLE);
             privateRelative.setVisibility(View.GONE);
+            rentInfoEdit.setVisibility(View.GONE);
+            rentStatus.setVisibility(View.GONE);
         }
 
         // Built once, so repeat updateUI calls keep the same adapter and layout manager.
@@ -379,6 +391,9 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
                 if (myInfo != null && myInfo.getMemberType() == 2) {
                     personWeixin.setText(rentInfo.getWeixinNum());
                 }
+            } else {
+                weixinLinear.setVisibility(View.GONE);
+                personWeixin.setText("");
             }
         }
         //手机号
