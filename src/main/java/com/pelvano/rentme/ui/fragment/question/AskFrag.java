@@ -1,5 +1,6 @@
 package com.pelvano.rentme.ui.fragment.question;
 
+import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,14 +46,17 @@ public class AskFrag extends BaseFragment<AskPresenter> implements AskView {
     private int answerType = 1;
     private int minPrice = 0, maxPrice = 0;
     private static AskFrag fragment;
+    private Realm realm;
     /**
-     * Static, so each newInstance call replaces the id used by every AskFrag instance.
+     * Per instance, read from the fragment arguments so it survives recreation.
      */
-    private static long otherUserId;
+    private long otherUserId;
 
     public static AskFrag newInstance(long id) {
-        otherUserId = id;
         fragment = new AskFrag();
+        Bundle args = new Bundle();
+        args.putLong("otherUserId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +82,10 @@ public class AskFrag extends BaseFragment<AskPresenter> implements AskView {
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
     @Override
@@ -98,7 +106,9 @@ public class AskFrag extends BaseFragment<AskPresenter> implements AskView {
         layoutParams = personLogo.getLayoutParams();
         layoutParams.width = layoutParams.height = (int) (BaseActivity.W / 1080f * 170);
         personLogo.setLayoutParams(layoutParams);
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        otherUserId = getArguments().getLong("otherUserId");
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
         otherMember = memberInfoDb.getMemberInfo(otherUserId);
         editMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
@@ -140,6 +150,9 @@ public class AskFrag extends BaseFragment<AskPresenter> implements AskView {
         if (editMoney.getText().toString().length() == 0) {
             SCToastUtil.showToast(activity, "请填写红包金额");
             return false;
+        } else if (!isNumber(editMoney.getText().toString())) {
+            SCToastUtil.showToast(activity, "请填写红包金额");
+            return false;
         } else if (Float.valueOf(editMoney.getText().toString()) > maxPrice) {
             SCToastUtil.showToast(activity, "红包金额不能大于" + maxPrice + "元");
             return false;
@@ -150,17 +163,27 @@ public class AskFrag extends BaseFragment<AskPresenter> implements AskView {
         return true;
     }
 
+    private boolean isNumber(String text) {
+        try {
+            Float.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * 随机红包
      */
     private void changeMoney() {
         // The integer part falls in [minPrice, maxPrice - 1] and the cents in [0, 98]. For
         // example, i = 3 and j = 5 give "3.05", while j = 50 gives "3.5" because the Double drops
-        // the trailing zero. The default range yields 2.00 to 9.98.
+        // the trailing zero. The default range yields 2.00 to 9.98. Equal bounds give exactly
+        // minPrice.
         Random random = new Random();
-        int i = random.nextInt(maxPrice - minPrice) + minPrice;
+        int i = maxPrice > minPrice ? random.nextInt(maxPrice - minPrice) + minPrice : minPrice;
         Random random2 = new Random();
-        int j = random2.nextInt(99);
+        int j = maxPrice > minPrice ? random2.nextInt(99) : 0;
         editMoney.setText(Double.valueOf(i + "." + (j < 10 ? "0" + j : j)) + "");
 
     }
