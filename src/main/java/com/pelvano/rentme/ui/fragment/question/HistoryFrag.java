@@ -1,6 +1,7 @@
 package com.pelvano.rentme.ui.fragment.question;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,16 +35,19 @@ public class HistoryFrag extends BaseFragment<HistoryPresenter> implements Histo
     private static HistoryFrag fragment;
     private QuestionVideoAdapter adapter;
     private int pageNo = 1;
-    private static long otherUserId;
+    private long otherUserId;
     private MemberInfoDb memberInfoDb;
+    private Realm realm;
     RecyclerView questionList;
     SwipeRefreshLayout swipeRefreshWidget;
     TextView noData;
 
     public static HistoryFrag newInstance(long id) {
-        // Static, so the latest newInstance call decides the id for every HistoryFrag instance.
-        otherUserId = id;
+        // The id travels in the arguments, so each HistoryFrag instance keeps its own user.
         fragment = new HistoryFrag();
+        Bundle args = new Bundle();
+        args.putLong("otherUserId", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +73,10 @@ public class HistoryFrag extends BaseFragment<HistoryPresenter> implements Histo
     public void onDestroy() {
         super.onDestroy();
         memberInfoDb = null;
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
@@ -81,7 +89,14 @@ public class HistoryFrag extends BaseFragment<HistoryPresenter> implements Histo
 
     @Override
     public void init() {
-        memberInfoDb = new MemberInfoDb(Realm.getDefaultInstance());
+        if (getArguments() != null) {
+            otherUserId = getArguments().getLong("otherUserId");
+        }
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getDefaultInstance();
+        memberInfoDb = new MemberInfoDb(realm);
 
         adapter = new QuestionVideoAdapter(new ArrayList<Discover>(), mPresenter, memberInfoDb);
         questionList.setLayoutManager(new GridLayoutManager(activity, 2));
