@@ -75,9 +75,9 @@ public class HistoryPresenter extends BasePresenter{
             @Override
             public void onFailure(HttpException e, String s) {
                 File file = new File(downPath);
-                // deleteOnExit only marks the file for removal when the VM exits, not at this
-                // point.
-                file.deleteOnExit();
+                // Remove the partial file right away.
+                file.delete();
+                handler.sendEmptyMessage(6);
             }
 
             @Override
