@@ -11,7 +11,9 @@ public class PinyinComparator implements Comparator<City> {
      * domain name throws.
      */
     public int compare(City o1, City o2) {
-        if("@".equals(o1.getDomainName().substring(0,1)) || "#".equals(o2.getDomainName().substring(0,1))){
+        if(o1.getDomainName().substring(0,1).equals(o2.getDomainName().substring(0,1))){
+            return 0;
+        }else if("@".equals(o1.getDomainName().substring(0,1)) || "#".equals(o2.getDomainName().substring(0,1))){
             return -1;
         }else if("#".equals(o1.getDomainName().substring(0,1)) || "@".equals(o2.getDomainName().substring(0,1))){
             return 1;
