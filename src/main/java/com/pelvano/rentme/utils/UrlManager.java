@@ -38,6 +38,7 @@ public class UrlManager {
                     text = text.replaceFirst(Pattern.quote(m.group()), "");
                 } else {
                     urls.add(split[0]);
+                    urls.add(m.group());
                     text = "";
                 }
             } else {
