@@ -43,7 +43,7 @@ public class CustomSeekbar extends View {
     }
 
     public CustomSeekbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomSeekbar(Context context, AttributeSet attrs, int defStyleAttr) {
