@@ -53,6 +53,7 @@ public class DiscoverImageLinear {
     private ImageView imageFire3;
     private ImageView imageFire4;
     private ImageView imageFire5;
+    private SimpleTarget<Bitmap> imageOneTarget;
 
     public DiscoverImageLinear(RxAppCompatActivity mContext, LinearLayout mLyImage) {
         this.mContext = mContext;
@@ -91,6 +92,10 @@ public class DiscoverImageLinear {
         imageList.setVisibility(View.GONE);
         imageThreeRelative.setVisibility(View.GONE);
         imageFireLinear.setVisibility(View.GONE);
+        if (imageOneTarget != null) {
+            Glide.clear(imageOneTarget);
+            imageOneTarget = null;
+        }
 
         // An empty images string still splits into one empty entry, so imageArray[0] always
         // exists.
@@ -100,7 +105,8 @@ public class DiscoverImageLinear {
         if (!info.getVideoUrl().isEmpty()) {
             imageOne.setVisibility(View.VISIBLE);
             btnPlay.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(imageArray[0].replace("YM0000", "430X430")).asBitmap().error(R.drawable.ic_empty_ico).placeholder(R.drawable.ic_empty_ico).into(new SimpleTarget<Bitmap>() {
+            imageOne.setOnClickListener(null);
+            imageOneTarget = Glide.with(mContext).load(imageArray[0].replace("YM0000", "430X430")).asBitmap().error(R.drawable.ic_empty_ico).placeholder(R.drawable.ic_empty_ico).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     ViewGroup.LayoutParams layoutParams = imageOne.getLayoutParams();
@@ -121,7 +127,7 @@ public class DiscoverImageLinear {
         } else if (info.getImageSize() != 0) {
             if (info.getImageSize() == 1) {
                 imageOne.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(imageArray[0].replace("YM0000", "430X430")).asBitmap().error(R.drawable.ic_empty_ico).placeholder(R.drawable.ic_empty_ico).into(new SimpleTarget<Bitmap>() {
+                imageOneTarget = Glide.with(mContext).load(imageArray[0].replace("YM0000", "430X430")).asBitmap().error(R.drawable.ic_empty_ico).placeholder(R.drawable.ic_empty_ico).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         ViewGroup.LayoutParams layoutParams = imageOne.getLayoutParams();
