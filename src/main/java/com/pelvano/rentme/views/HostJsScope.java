@@ -92,12 +92,20 @@ public class HostJsScope {
             if(mPlayer != null){
                 mPlayer.stop();
                 mPlayer.prepare();
+                mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 mPlayer.start();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            mPlayer.release();
         } catch (IOException e) {
             e.printStackTrace();
+            mPlayer.release();
         }
     }
 
