@@ -44,7 +44,7 @@ public class PushMessageReceiver extends com.baidu.android.pushservice.PushMessa
 		try {
 			JSONObject json = new JSONObject(message);
 			// 获取custom——content属性值
-			JSONObject jsLink = json.optJSONObject("custom_content");
+			JSONObject jsLink = json.getJSONObject("custom_content");
 			JSONObject jsLink2 = jsLink.optJSONObject("Activity");
 			// 获取消息来自userId
 			int otherUserId = jsLink2.optInt("otherUserId-Long");
@@ -80,7 +80,7 @@ public class PushMessageReceiver extends com.baidu.android.pushservice.PushMessa
 				// 根据消息来自userId取消掉原来的消息通知栏，针对同一个人的消息，只显示最新的一条
 				mNotificationManager.cancel(otherUserId);
 				PendingIntent pendingIntent = PendingIntent.getActivities(
-						context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+						context, otherUserId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 				// 指定内容意图
 				mBuilder.setContentIntent(pendingIntent);
 				mNotificationManager.notify(otherUserId, mBuilder.build());
@@ -91,7 +91,7 @@ public class PushMessageReceiver extends com.baidu.android.pushservice.PushMessa
 					mNotificationManager.cancel(groupId);
 					intent[1].putExtra("groupId", groupId + "");
 					PendingIntent pendingIntent = PendingIntent.getActivities(
-							context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+							context, groupId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 					mBuilder.setContentIntent(pendingIntent);
 					mNotificationManager.notify(groupId, mBuilder.build());
 				}
