@@ -131,7 +131,7 @@ public class TimeButton extends AppCompatButton {
             initTimer();
             this.time = Math.abs(time);
             t.schedule(tt, 0, 1000);
-            this.setText(time + textafter);
+            this.setText(this.time / 1000 + textafter);
             this.setEnabled(false);
         }
     }
