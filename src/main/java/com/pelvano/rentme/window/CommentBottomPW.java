@@ -82,7 +82,7 @@ public class CommentBottomPW extends PopupWindow {
 
 	@Override
 	public void dismiss() {
-		inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		inputMethodManager.hideSoftInputFromWindow(getContentView().getWindowToken(), 0);
 		super.dismiss();
 	}
 }
