@@ -159,9 +159,9 @@ public class PayPrivatePW extends BasePopupWindow {
             @Override
             public void onClick(View view) {
                 // This window closes first. The VIP prompt then opens in VIP-only mode, anchored
-                // to the tapped view, and only openVip does anything there.
+                // to the parent view, and only openVip does anything there.
                 dismiss();
-                new PayOrBeVipPW(mContext, view, true, new PayOrBeVipPW.OnPayListener() {
+                new PayOrBeVipPW(mContext, parent, true, new PayOrBeVipPW.OnPayListener() {
                     @Override
                     public void openVip() {
                         OpenVIPActivity.forIntent(mContext);
