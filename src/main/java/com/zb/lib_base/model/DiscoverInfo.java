@@ -88,6 +88,7 @@ public class DiscoverInfo extends BaseObservable {
     public void setGoodNum(int goodNum) {
         this.goodNum = goodNum;
         notifyPropertyChanged(BR.goodNum);
+        notifyPropertyChanged(BR.goodNumStr);
     }
 
     @Bindable
