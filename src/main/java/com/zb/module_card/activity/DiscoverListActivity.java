@@ -19,7 +19,7 @@ public class DiscoverListActivity extends CardBaseActivity {
 
     @Override
     public void initUI() {
-        MineApp.activityMap.put("DiscoverListActivity",new DiscoverListActivity());
+        MineApp.activityMap.put("DiscoverListActivity",this);
 
         DiscoverListViewModel viewModel = new DiscoverListViewModel();
         // userId, isAttention and memberInfo are written from the intent extras by
