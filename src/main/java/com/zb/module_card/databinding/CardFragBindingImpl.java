@@ -758,12 +758,18 @@ public class CardFragBindingImpl extends CardFragBinding  {
                 }
         }
         // Bit 0x100000000000 is set only when distance is not empty, so Float.valueOf runs only on
-        // a non-empty distance, and that value must parse as a float. For example, "2500" gives
-        // 2500 / 1000 = 2.5.
+        // a non-empty distance. A null value or one that does not parse as a float leaves 0. For
+        // example, "2500" gives 2500 / 1000 = 2.5.
         if ((dirtyFlags & 0x100000000000L) != 0) {
 
-                // read Float.valueOf(pairInfo.distance) / 1000
-                pairInfoDistance1000 = ViewDataBinding.safeUnbox(java.lang.Float.valueOf(pairInfoDistance)) / 1000.0f;
+                if (pairInfoDistance != null) {
+                    try {
+                        // read Float.valueOf(pairInfo.distance) / 1000
+                        pairInfoDistance1000 = ViewDataBinding.safeUnbox(java.lang.Float.valueOf(pairInfoDistance)) / 1000.0f;
+                    } catch (NumberFormatException e) {
+                        pairInfoDistance1000 = 0f;
+                    }
+                }
         }
         // The out_line check for ivSuperLike runs only when singleImage did not equal
         // card_progress, because bit 0x400000000 marks that branch. A card_progress image already
