@@ -496,11 +496,15 @@ public class ItemCardBindingImpl extends ItemCardBinding implements com.zb.modul
                 // read item.singleImage.equals(@string/card_progress)
                 singleImageProgress = singleImageItem.equals(mboundView3.getResources().getString(R.string.card_progress));
         }
-        // Only taken for a non-empty distance, which must then parse as a float. The value is
+        // Only taken for a non-empty distance; a null or unparsable value leaves 0. The value is
         // divided by 1000, so "1534" gives 1.534.
-        if ((dirtyFlags & 0x80000000L) != 0) {
+        if ((dirtyFlags & 0x80000000L) != 0 && distanceItem != null) {
+            try {
                 // read Float.valueOf(item.distance) / 1000f
                 distanceKm = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Float.valueOf(distanceItem)) / 1000f;
+            } catch (java.lang.NumberFormatException e) {
+                distanceKm = 0f;
+            }
         }
         if ((dirtyFlags & 0x10021L) != 0) {
             if (singleImageNoData) {
