@@ -19,6 +19,7 @@ import com.zb.module_card.databinding.ProgressBinding;
 public class ProgressView extends RelativeLayout {
 
     private final ObjectAnimator animator;
+    private boolean playing;
 
     public ProgressView(Context context) {
         this(context, null);
@@ -34,10 +35,25 @@ public class ProgressView extends RelativeLayout {
     }
 
     public static void onClick(ProgressView view, boolean isPlay) {
+        view.playing = isPlay;
         if (isPlay) {
             view.animator.start();
         } else {
             view.animator.cancel();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playing && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 }
