@@ -90,7 +90,9 @@ public class HomeAdapter<T> extends BindingItemAdapter<T> {
                             memberType.setUserId(discoverInfo.getUserId());
                             memberType.setMemberType(info.getMemberType());
                             memberTypeDb.saveMemberType(memberType);
-                            holder.binding.setVariable(BR.memberType, memberType.getMemberType());
+                            if (holder.getAdapterPosition() == position) {
+                                holder.binding.setVariable(BR.memberType, memberType.getMemberType());
+                            }
                         }
                     }, mContext).setOtherUserId(discoverInfo.getUserId());
                     HttpManager.getInstance().doHttpDeal(otherInfoApi);
