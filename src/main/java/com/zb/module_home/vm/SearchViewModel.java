@@ -27,6 +27,7 @@ public class SearchViewModel extends BaseViewModel {
     private final List<MemberInfo> memberList = new ArrayList<>();
     private String searchKey = "";
     private int pageNo = 1;
+    private int searchSeq = 0;
 
     @Override
     public void setBinding(ViewDataBinding binding) {
@@ -50,6 +51,7 @@ public class SearchViewModel extends BaseViewModel {
             return;
         }
         searchKey = key;
+        searchSeq++;
         pageNo = 1;
         memberList.clear();
         adapter.notifyDataSetChanged();
@@ -71,10 +73,11 @@ public class SearchViewModel extends BaseViewModel {
     private void searchPage() {
         final String key = searchKey;
         final int page = pageNo;
+        final int seq = searchSeq;
         searchApi api = new searchApi(new HttpOnNextListener<List<MemberInfo>>() {
             @Override
             public void onNext(List<MemberInfo> list) {
-                if (key.equals(searchKey)) {
+                if (seq == searchSeq && key.equals(searchKey)) {
                     memberList.addAll(list);
                     adapter.notifyDataSetChanged();
                 }
@@ -82,7 +85,7 @@ public class SearchViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String msg) {
-                if (key.equals(searchKey) && page == pageNo) {
+                if (seq == searchSeq && key.equals(searchKey) && page == pageNo) {
                     if (page == 1) {
                         mBinding.setVariable(BR.noData, true);
                     } else {
