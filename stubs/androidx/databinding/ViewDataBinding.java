@@ -62,7 +62,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * A watched field (updateRegistration) changed; true asks for a rebind. A binding that watches
-     * no field (MineNoticeBindingImpl) does not override it.
+     * no field answers false.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -133,6 +133,11 @@ public class MineNoticeBindingImpl extends MineNoticeBinding {
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs while binding is in
