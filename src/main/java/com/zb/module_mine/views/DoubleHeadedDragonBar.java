@@ -46,7 +46,8 @@ public class DoubleHeadedDragonBar extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float value = Math.max(0f, Math.min(1f, (event.getX() - radius()) / (getWidth() - 2 * radius())));
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            dragMin = Math.abs(value - minValue) < Math.abs(value - maxValue);
+            dragMin = Math.abs(value - minValue) < Math.abs(value - maxValue)
+                    || (minValue == maxValue && value < minValue);
         }
         if (dragMin) {
             minValue = Math.min(value, maxValue);
