@@ -21,6 +21,7 @@ import com.pelvano.rentme.model.NewYearVideo;
 import com.pelvano.httplib.utils.ViewHolder;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * 视频广告
@@ -64,6 +65,11 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 					// getFrameAtTime takes microseconds, so this is the frame at 1 ms. It is cut
 					// to 400 by 300 to match the view's 4:3 shape.
 					videoPlay.setImageBitmap(centerSquareScaleBitmap(metadataRetriever.getFrameAtTime(1000), 400, 300));
+					try {
+						metadataRetriever.release();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 					videoPlay.setTag(item.videoUrl);
 					videoPlayBtn.setVisibility(View.VISIBLE);
 					videoPlayBtn.setOnClickListener(new View.OnClickListener() {
@@ -90,6 +96,11 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 								MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
 								metadataRetriever.setDataSource((String)msg.obj);
 								videoPlay.setImageBitmap(centerSquareScaleBitmap(metadataRetriever.getFrameAtTime(1000), 400, 300));
+								try {
+									metadataRetriever.release();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
 								videoPlay.setTag(item.videoUrl);
 								videoPlayBtn.setVisibility(View.VISIBLE);
 								videoPlayBtn.setOnClickListener(new View.OnClickListener() {
@@ -113,6 +124,11 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 							MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
 							metadataRetriever.setDataSource((String)msg.obj);
 							videoPlay.setImageBitmap(centerSquareScaleBitmap(metadataRetriever.getFrameAtTime(1000), 400, 300));
+							try {
+								metadataRetriever.release();
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
 							videoPlay.setTag(item.videoUrl);
 							videoPlayBtn.setVisibility(View.VISIBLE);
 							videoPlayBtn.setOnClickListener(new View.OnClickListener() {
