@@ -124,9 +124,10 @@ public class ChatPresenter extends BasePresenter {
 
             @Override
             public void onFailure(HttpException e, String s) {
-                // deleteOnExit only schedules removal at process exit. No message is sent to the
-                // handler on failure.
-                new File(fileName).deleteOnExit();
+                // The partial file is removed at once. The handler receives an empty message with
+                // what 6 on failure.
+                new File(fileName).delete();
+                handler.sendEmptyMessage(6);
             }
 
             @Override
@@ -155,6 +156,7 @@ public class ChatPresenter extends BasePresenter {
             @Override
             public void onFailure(HttpException e, String s) {
                 new File(fileName).deleteOnExit();
+                handler.sendEmptyMessage(6);
             }
 
             @Override
