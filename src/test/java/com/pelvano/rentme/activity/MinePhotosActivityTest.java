@@ -15,6 +15,7 @@ import com.pelvano.rentme.Social;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,6 +90,87 @@ public class MinePhotosActivityTest extends OlderTestCase {
         waitFor(() -> dyns.getCount() == 0);
         JsonObject left = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]);
         assertTrue(left.get("code").getAsInt() == -1 || left.getAsJsonArray("data").size() == 0);
+    }
+
+    /** 拍照 backed out of without a shot adds no photo: the text post that follows is published. */
+    @Test
+    public void cameraBackedOutOfAddsNoPhoto() throws Exception {
+        user("13800000053", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000053");
+        MinePhotosActivity album = Robolectric.buildActivity(MinePhotosActivity.class).setup().get();
+        album.findViewById(R.id.right_menu).performClick(); // +
+        popup().findViewById(R.id.btn_image).performClick();
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class,
+                shadowOf(album).getNextStartedActivityForResult().intent).setup().get();
+        GridView cells = publish.findViewById(R.id.noScrollgridview);
+        cells.performItemClick(cells.getChildAt(0), 0, 0); // 添加
+        popup().findViewById(R.id.item_popupwindows_camera).performClick();
+        shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ((EditText) publish.findViewById(R.id.et_disc)).setText("周末爬山");
+        publish.findViewById(R.id.header_right).performClick();
+        waitFor(publish::isFinishing);
+        String[] me = session();
+        assertEquals("周末爬山", call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("text").getAsString());
+    }
+
+    /** A dynamic published from 我的相册 shows once when the album comes back into view. */
+    @Test
+    public void aPublishedDynamicShowsOnceBackInTheAlbum() throws Exception {
+        user("13800000053", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000053");
+        ActivityController<MinePhotosActivity> back = Robolectric.buildActivity(MinePhotosActivity.class).setup();
+        MinePhotosActivity album = back.get();
+        album.findViewById(R.id.right_menu).performClick(); // +
+        popup().findViewById(R.id.btn_image).performClick();
+        Intent publishing = shadowOf(album).getNextStartedActivityForResult().intent;
+        back.pause().stop();
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class, publishing).setup().get();
+        ((EditText) publish.findViewById(R.id.et_disc)).setText("周末爬山");
+        publish.findViewById(R.id.header_right).performClick();
+        waitFor(publish::isFinishing);
+        back.restart().start();
+        shadowOf(album).receiveResult(publishing, shadowOf(publish).getResultCode(), null);
+        back.resume();
+        ListView dyns = album.findViewById(R.id.lv_photos);
+        waitFor(() -> dyns.getCount() > 0);
+        idleFor(500);
+        assertEquals(1, dyns.getCount());
+    }
+
+    /** A dynamic someone else already liked: my like from its detail page stays, so its menu then offers 取消. */
+    @Test
+    public void myLikeOnTheDetailPageStays() throws Exception {
+        user("13800000055", "小红");
+        String[] other = login("13800000055");
+        user("13800000054", "阿明");
+        String[] me = login("13800000054");
+        String image = upload(server, "api/YmUpload_image", "a.png", new byte[]{1}).getAsJsonObject("data").get("url").getAsString();
+        call("Interactive_publishDyn", "userId", me[0], "sessionId", me[1], "text", "周末爬山", "images", image);
+        long dynId = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]).getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("friendDynId").getAsLong();
+        call("Interactive_dynDoLike", "userId", other[0], "sessionId", other[1], "friendDynId", "" + dynId);
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000054");
+        MinePhotosActivity album = Robolectric.buildActivity(MinePhotosActivity.class).setup().get();
+        ListView dyns = album.findViewById(R.id.lv_photos);
+        waitFor(() -> dyns.getChildCount() == 1);
+        dyns.performItemClick(dyns.getChildAt(0), 0, 0);
+        PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class, next()).setup().get();
+        preview.findViewById(R.id.tv_comment_num).performClick();
+        PhotoDetailActivity detail = Robolectric.buildActivity(PhotoDetailActivity.class, next()).setup().get();
+        waitFor(() -> detail.findViewById(R.id.layout_zan).isShown());
+
+        detail.findViewById(R.id.btn_more).performClick();
+        popup().findViewById(R.id.ll_pop_zan).performClick();
+        waitFor(() -> call("Interactive_seeLikers", "userId", other[0], "sessionId", other[1], "friendDynId", "" + dynId)
+                .getAsJsonArray("data").size() == 2);
+        idleFor(500);
+        detail.findViewById(R.id.btn_more).performClick(); // 关上
+        detail.findViewById(R.id.btn_more).performClick();
+        assertTrue(shows(popup(), "取消"));
     }
 
     /** Two video dynamics in 我的相册: tapping each plays its own video, not the one fetched last. */
