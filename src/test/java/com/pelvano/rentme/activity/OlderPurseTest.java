@@ -121,6 +121,35 @@ public class OlderPurseTest extends OlderTestCase {
         shot(bill, "older-purse-2-bill");
     }
 
+    /** 提现 with only a decimal point typed (the amount field lets one through) is refused with a toast instead of closing the app. */
+    @Test
+    public void aLoneDecimalPointIsRefused() throws Exception {
+        long me = user("13800000074", "阿明");
+        serverUser(me).put("wallet", 100.0);
+        String[] s = login("13800000074");
+        call("Verify_upRealNameInfo", "userId", s[0], "sessionId", s[1], "realName", "张三", "identityNum", "11010119900307123X",
+                "personalImage", "a.png", "idFrontImage", "b.png", "idBackImage", "c.png");
+        String bank = call("Tran_bankInfoList", "userId", s[0], "sessionId", s[1]).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        call("Tran_bindBankCard", "userId", s[0], "sessionId", s[1], "bankId", bank, "accountNo", "6222020200112233445", "openAccountLocation", "中山路支行");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000074");
+        MyPurseActivity purse = Robolectric.buildActivity(MyPurseActivity.class).setup().get();
+        idleFor(300);
+        purse.findViewById(R.id.purse_withdraw).performClick();
+        ListView rows = Robolectric.buildActivity(ChangeWithdrawWayActivity.class, next()).setup().get().findViewById(R.id.withdraw_way_list);
+        waitFor(() -> rows.getCount() == 1);
+        shadowOf(rows).performItemClick(0);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
+        waitFor(() -> text(withdraw, R.id.total_price).length() > 0);
+        ((EditText) withdraw.findViewById(R.id.withdraw_price)).setText(".");
+        withdraw.findViewById(R.id.submit).performClick();
+        assertEquals("提现金额精确到小数点后2位", ShadowToast.getTextOfLatestToast());
+        ((EditText) withdraw.findViewById(R.id.withdraw_price)).setText("30");
+        withdraw.findViewById(R.id.submit).performClick();
+        waitFor(withdraw::isFinishing);
+        assertEquals(70.0, (Double) serverUser(me).get("wallet"), 0.001);
+    }
+
     @Test
     public void frozenAmountsAreTheWithdrawalsStillPending() throws Exception {
         long me = user("13800000073", "阿亮");
