@@ -1,9 +1,11 @@
 package com.pelvano.rentme.activity;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +111,25 @@ public class PrivateChatActivityTest extends OlderTestCase {
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         speak.dispatchTouchEvent(MotionEvent.obtain(0, 1200, MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(toMing.findViewById(R.id.audio_btn).isShown());
+        red.chat.disconnect();
+    }
+
+    /** The emoji panel: the 18th emoji on the first page and the last emoji on the next page go into the text box. */
+    @Test
+    public void everyEmojiCanBePicked() throws Exception {
+        user("13800000041", "小红");
+        user("13800000042", "小明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        Phone red = phone("13800000041"), ming = phone("13800000042");
+        befriend(red, ming);
+        PrivateChatActivity toMing = chat(red, ming);
+        toMing.findViewById(R.id.chat_expression).performClick();
+        idleFor(100);
+        ViewPager pages = toMing.findViewById(R.id.expression_viewpager);
+        GridView first = pages.findViewWithTag(0), second = pages.findViewWithTag(1);
+        first.performItemClick(first.getChildAt(17), 17, 17);
+        second.performItemClick(second.getChildAt(1), 1, 1);
+        assertEquals("{f:18}{f:20}", ((EditText) toMing.findViewById(R.id.chat_edit)).getText().toString());
         red.chat.disconnect();
     }
 
