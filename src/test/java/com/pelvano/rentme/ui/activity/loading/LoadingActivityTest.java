@@ -62,6 +62,20 @@ public class LoadingActivityTest extends AccountCase {
     }
 
     @Test
+    public void noNetworkAtStartKeepsTheSession() throws Exception {
+        register("13800000023", "secret23");
+        String sessionId = PreferenceUtil.readStringValue(logIn("13800000023", "secret23"), "sessionId");
+        PreferenceUtil.saveIntValue(RuntimeEnvironment.getApplication(), "isReadRule", 1);
+        server.stop(); // no network
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        idleFor(1200);
+        waitFor(loading::isFinishing);
+
+        assertMainOpened(loading);
+        assertEquals(sessionId, PreferenceUtil.readStringValue(loading, "sessionId"));
+    }
+
+    @Test
     public void aRejectedSessionIsClearedAtStart() throws Exception {
         register("13800000022", "secret22");
         logIn("13800000022", "secret22");
