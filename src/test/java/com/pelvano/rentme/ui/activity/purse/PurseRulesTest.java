@@ -65,4 +65,23 @@ public class PurseRulesTest extends MineTestCase {
         assertFalse(withdraw.isFinishing());
         assertEquals(50.0, ((Number) serverUser(myId).get("wallet")).doubleValue(), 0.001);
     }
+
+    /** A lone "." typed as the amount is refused like any badly written amount; a balance of exactly 10 can all be withdrawn. */
+    @Test
+    public void dotAmountRefusedAndTenYuanWithdrawable() throws Exception {
+        registerAndLogin();
+        realName();
+        api("Tran_bindBankCard", "bankId", "1", "accountNo", "6222020200112233445", "openAccountLocation", "北京分行");
+        wallet(10);
+        BankItem card = new com.google.gson.Gson().fromJson(api("Tran_myBankCards").getAsJsonArray("data").get(0), BankItem.class);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity.class)
+                .putExtra("bankItem", card);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        waitFor(() -> text(withdraw, R.id.total_price).equals("10.00"));
+        assertEquals("10.00", text(withdraw, R.id.total_withdraw_price));
+        ((TextView) withdraw.findViewById(R.id.withdraw_price)).setText(".");
+        click(withdraw, R.id.submit);
+        assertEquals("提现金额精确到小数点后2位", toast());
+        assertFalse(withdraw.isFinishing());
+    }
 }
