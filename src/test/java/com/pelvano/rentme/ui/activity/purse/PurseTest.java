@@ -63,6 +63,24 @@ public class PurseTest extends MineTestCase {
         waitFor(() -> text(main, R.id.user_price).equals("20.50"));
     }
 
+    @Test
+    public void aRecordThatDoesNotLoadLeavesThePersonRowInert() throws Exception {
+        registerAndLogin();
+        api("MemberOrder_payOrderForTran", "orderNumber", api("MemberOrder_submitOpenedMemberOrder", "memberOfOpenedProductId", "1",
+                "productCount", "1").getAsJsonObject("data").get("orderNumber").getAsString());
+        PriceDetailsActivity bills = Robolectric.buildActivity(PriceDetailsActivity.class).setup().get();
+        RecyclerView list = bills.findViewById(R.id.price_details_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        tap(list, 0, 0);
+        server.stop(); // the network goes before the record comes
+        TranOrderDetailsActivity detail = follow(bills, TranOrderDetailsActivity.class);
+        idleFor(500);
+        click(detail, R.id.order_member_relative);
+
+        assertEquals(null, started(detail));
+        assertEquals("", text(detail, R.id.tran_order_type));
+    }
+
     /** Job 45: MyPurseActivity -> AddWithdrawWayActivity (BankListPW), then removal in ChangeWithdrawWayActivity. */
     @Test
     public void addAndRemoveBankCard() throws Exception {
