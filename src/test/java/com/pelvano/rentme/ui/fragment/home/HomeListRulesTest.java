@@ -142,6 +142,17 @@ public class HomeListRulesTest extends RentersTestCase {
         assertEquals("男", ((TextView) main.findViewById(R.id.sex_select)).getText().toString());
     }
 
+    /** After a pick in the video tab's sex menu, one more tap on it opens the menu again. */
+    @Test
+    public void sexMenuOpensAgainAfterAPick() throws Exception {
+        MainActivity main = squareOf(2);
+        click(main.findViewById(R.id.sex_select));
+        tap(row(main.findViewById(R.id.select_list), R.id.name, "男"));
+        assertEquals(View.GONE, main.findViewById(R.id.select_linear).getVisibility());
+        click(main.findViewById(R.id.sex_select));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.select_linear).getVisibility());
+    }
+
     /** The author's own video plays at once: no red packet is asked. */
     @Test
     public void ownVideoPlaysFree() throws Exception {
