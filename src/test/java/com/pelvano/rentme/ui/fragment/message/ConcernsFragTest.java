@@ -92,4 +92,15 @@ public class ConcernsFragTest extends AppTestCase {
         waitFor(() -> People.shows(fans, "取消关注"));
         assertEquals(fan.id, people.data(me, "Collect_myConcerns", "pageNo", "1").getAsJsonArray().get(0).getAsJsonObject().get("userId").getAsLong());
     }
+
+    /** Unfollowing a fan already unfollowed elsewhere ("已经取消了"): the row then offers 关注 again. */
+    @Test
+    public void unfollowAFanAlreadyUnfollowedElsewhere() throws Exception {
+        people.data(me, "Collect_attentionOther", "otherUserId", "" + fan.id);
+        RecyclerView fans = messages(3);
+        waitFor(() -> People.shows(fans, "取消关注"));
+        people.data(me, "Collect_cancelAttention", "otherUserId", "" + fan.id);
+        People.tap(fans, 0, R.id.delete_follow);
+        waitFor(() -> People.shows(fans, "关注") && !People.shows(fans, "取消关注"));
+    }
 }
