@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import static com.pelvano.rentme.Social.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -140,6 +141,22 @@ public class MessageFragTest extends AppTestCase {
         JsonArray friends = Social.call(server, me, "api/Contact_friendList").getAsJsonArray();
         assertEquals(1, friends.size()); // 只剩官方账号
         assertEquals(2, Social.call(server, me, "api/Contact_otherInfo", "otherUserId", "" + friend.id).getAsJsonObject().get("rstatus").getAsInt());
+    }
+
+    /** After the main screen is rebuilt (e.g. turned), 清除好友的消息 from the friends page keeps the app running. */
+    @Test
+    public void clearAFriendsMessagesAfterTheScreenIsRebuilt() throws Exception {
+        Social.befriend(server, me, friend);
+        View page = messageTab(1);
+        waitFor(() -> shows(page.findViewById(R.id.friend_list), "租友0002"));
+        mainScreen.recreate();
+        ListView list = mainScreen.get().findViewById(R.id.friend_list);
+        waitFor(() -> shows(list, "租友0002"));
+
+        Social.longPress(list, "租友0002");
+        ((ListView) popup().findViewById(R.id.string_list)).performItemClick(null, 0, 0); // 清除好友【租友0002】的消息
+        idleFor(300);
+        assertTrue(shows(list, "租友0002"));
     }
 
     @Test
