@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
+import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.activity.person.PersonDetailsActivity;
 import com.pelvano.rentme.ui.activity.person.PersonQuestionActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +62,22 @@ public class AskFragTest extends OrderTestCase {
         assertTrue(ask.isFinishing());
     }
 
+    /** A second question screen, opened for another person, does not take over the first one's addressee. */
+    @Test
+    public void questionGoesToThePersonOfItsOwnScreen() throws Exception {
+        String[] me = loginApp("13900000045"), first = user("13900000046"), second = user("13900000047");
+        PersonQuestionActivity ask = askScreen(first);
+        askScreen(second);
+        ((EditText) ask.findViewById(R.id.edit_money)).setText("5");
+        ((EditText) ask.findViewById(R.id.send_content)).setText("在吗");
+        idleFor(100);
+        ask.findViewById(R.id.send_red).performClick();
+
+        started(ask, IntermediaryFeeActivity.class);
+        JsonObject o = call(me, "UserOrder_customerList", "pageNo", 1, "orderStatus", -100).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(first[0], o.get("renterId").getAsString());
+    }
+
     @Test
     public void redPacketAboveMaximumIsRefused() throws Exception {
         String[] me = loginApp("13900000043");
@@ -70,5 +89,42 @@ public class AskFragTest extends OrderTestCase {
 
         assertEquals("红包金额不能大于10元", ShadowToast.getTextOfLatestToast());
         assertEquals("-1 暂无数据", fails(me, "UserOrder_customerList", "pageNo", 1, "orderStatus", -100));
+    }
+
+    @Test
+    public void redPacketOfOnlyAPointIsRefused() throws Exception {
+        String[] me = loginApp("13900000048");
+        PersonQuestionActivity ask = askScreen(user("13900000049"));
+        ((EditText) ask.findViewById(R.id.edit_money)).setText(".");
+        ((EditText) ask.findViewById(R.id.send_content)).setText("在吗");
+        ask.findViewById(R.id.send_red).performClick();
+        idleFor(300);
+
+        assertEquals("请填写红包金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("-1 暂无数据", fails(me, "UserOrder_customerList", "pageNo", 1, "orderStatus", -100));
+    }
+
+    /** The red packet fixed at one amount (5 to 5 yuan): the question screen opens with it and sends it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void redPacketFixedAtOneAmount() throws Exception {
+        java.lang.reflect.Field f = server.getClass().getDeclaredField("config");
+        f.setAccessible(true);
+        synchronized (server) {
+            ((java.util.Map<String, Object>) f.get(server)).put("sendRedPageMinMoney", 5);
+            ((java.util.Map<String, Object>) f.get(server)).put("sendRedPageMaxMoney", 5);
+        }
+        String[] me = loginApp("13900000050"), renter = user("13900000051");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> PreferenceUtil.readIntValue(RuntimeEnvironment.getApplication(), "sendRedPageMaxMoney") == 5);
+        PersonQuestionActivity ask = askScreen(renter);
+        assertEquals("5.0", ((EditText) ask.findViewById(R.id.edit_money)).getText().toString());
+        ((EditText) ask.findViewById(R.id.send_content)).setText("在吗");
+        idleFor(100);
+        ask.findViewById(R.id.send_red).performClick();
+
+        started(ask, IntermediaryFeeActivity.class);
+        JsonObject o = call(me, "UserOrder_customerList", "pageNo", 1, "orderStatus", -100).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(5.0, call(me, "UserOrder_payOrderForTran", "number", o.get("number").getAsString()).getAsJsonObject().get("totalMoney").getAsDouble(), 0.001);
     }
 }
