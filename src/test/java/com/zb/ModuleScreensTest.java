@@ -216,6 +216,22 @@ public class ModuleScreensTest extends AppTestCase {
         assertFalse(((TextView) binding.tvNoData).getText().toString().isEmpty());
     }
 
+    @Test
+    public void searchRetypedBeforeTheReplyListsEachOnce() throws Exception {
+        for (int i = 10; i < 15; i++) {
+            Social.user(server, "139000000" + i);
+        }
+        Activity a = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        HomeSearchBinding binding = DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.edSearch.setText("租友00");
+        binding.edSearch.setText("租友0");
+        binding.edSearch.setText("租友00");
+        waitFor(() -> binding.recyclerView.getAdapter().getItemCount() >= 5);
+        idleFor(1000);
+        assertEquals(5, binding.recyclerView.getAdapter().getItemCount());
+    }
+
     // a finger pulls from fromY to toY
     private static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
