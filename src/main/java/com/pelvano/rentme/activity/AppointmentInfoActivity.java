@@ -40,7 +40,6 @@ import com.pelvano.rentme.db.ProvinceDb;
 import com.pelvano.rentme.listener.DateUtil;
 import com.pelvano.rentme.model.HistoryMsg;
 import com.pelvano.rentme.model.MemberInfo;
-import com.pelvano.rentme.model.NewDyn;
 import com.pelvano.rentme.model.RentInfo;
 import com.pelvano.rentme.model.ShareItem;
 import com.pelvano.rentme.response.MemberInfoResponse;
@@ -474,8 +473,8 @@ public class AppointmentInfoActivity extends BaseActivity {
 				switch (msg.what) {
 				case 1:
 					NewDynResponse response = (NewDynResponse) msg.obj;
-					if(((NewDyn) response.result).newImages.length() != 0){
-						String[] images = ((NewDyn) response.result).newImages.split(",");
+					if(response.result.newImages.length() != 0){
+						String[] images = response.result.newImages.split(",");
 						List<String> imageList = new ArrayList<String>();
 						for (int i = 0; i < images.length; i++) {
 							// Only the first three images are kept; the loop skips the rest. An
