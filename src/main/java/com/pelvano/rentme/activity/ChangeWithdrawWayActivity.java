@@ -56,7 +56,7 @@ public class ChangeWithdrawWayActivity extends BaseActivity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				BankItem bankItem = (BankItem) adapter.getItem(position);
+				BankItem bankItem = adapter.getItem(position);
 				// Picking a card opens a new WithdrawActivity with that BankItem instead of
 				// returning a result to the caller.
 				Intent intent = new Intent(context, WithdrawActivity.class);
