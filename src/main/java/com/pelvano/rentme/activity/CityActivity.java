@@ -94,7 +94,7 @@ public class CityActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent();
-				intent.putExtra("shortCityName", (String) hotAdapter.getItem(position));
+				intent.putExtra("shortCityName", hotAdapter.getItem(position));
 				// Result code 1 with a "shortCityName" extra is the return contract; the city list
 				// click below returns the same result.
 				setResult(1, intent);
