@@ -87,7 +87,7 @@ public class CollectActivity extends BaseActivity {
 				map.put("收藏", "8");
 				// Counted as one "appoint" event tagged 收藏 = "8".
 				MobclickAgent.onEventValue(context, "appoint", map, 1);
-				SearchRent searchRent = (SearchRent) adapter.getItem(position);
+				SearchRent searchRent = adapter.getItem(position);
 				Intent intent = new Intent(context, AppointmentInfoActivity.class);
 				intent.putExtra("otherUserId", searchRent.userId);
 				intent.putExtra("showLink", 0);
@@ -156,7 +156,7 @@ public class CollectActivity extends BaseActivity {
 					// Only the first entry with this userId is removed, then the list is
 					// refreshed.
 					for (Iterator<SearchRent> iterator = searchRents.iterator(); iterator.hasNext();) {
-						SearchRent searchRent = (SearchRent) iterator.next();
+						SearchRent searchRent = iterator.next();
 						if (searchRent.userId == otherUserId) {
 							iterator.remove();
 							break;
@@ -176,7 +176,7 @@ public class CollectActivity extends BaseActivity {
 		if (resultCode == 1) {
 			final long otherUserId = data.getLongExtra("otherUserId", 0);
 			for (Iterator<SearchRent> iterator = searchRents.iterator(); iterator.hasNext();) {
-				SearchRent searchRent = (SearchRent) iterator.next();
+				SearchRent searchRent = iterator.next();
 				if (searchRent.userId == otherUserId) {
 					iterator.remove();
 					break;
