@@ -100,7 +100,7 @@ public class MinePhotosActivity extends BaseActivity implements OnHeaderRefreshL
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				Discover discover = (Discover) photoListAdapter.getItem(position);
+				Discover discover = photoListAdapter.getItem(position);
 				Intent intent = new Intent(context, PhotoPreviewActivity.class);
 				intent.putExtra("images", discover.images);
 				intent.putExtra("image_index", 0);
