@@ -66,7 +66,7 @@ public class MyPurseActivity extends BaseActivity {
 				switch(msg.what){
 				case 1:
 					WalletAndPopResponse response = (WalletAndPopResponse) msg.obj;
-					WalletAndPop wallet = (WalletAndPop) response.result;
+					WalletAndPop wallet = response.result;
 					totalPrice.setText(String.format("%.2f", wallet.wallet));
 					if(wallet.canWithdrawCreditWallet > 10){
 						withdrawPrice.setText(String.format("%.2f", wallet.canWithdrawCreditWallet));
@@ -140,7 +140,7 @@ public class MyPurseActivity extends BaseActivity {
 				switch(msg.what){
 				case 1:
 					RealNameVerifyStatusResponse response = (RealNameVerifyStatusResponse) msg.obj;
-					authInfo = (RealNameAuthInfo) response.result;
+					authInfo = response.result;
 					PreferenceUtil.saveStringValue(context, "realName", authInfo.realName);
 					break;
 				}
