@@ -90,7 +90,7 @@ public class OrderActivity extends BaseActivity{
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				UserOrderIpiVo userOrderIpiVo=(UserOrderIpiVo)adapter.getItem(position);
+				UserOrderIpiVo userOrderIpiVo=adapter.getItem(position);
 				Intent intent=new Intent(context,OrderDetailsActivity.class);
 				intent.putExtra("number", userOrderIpiVo.number);
 				intent.putExtra("orderTag", orderTag);
