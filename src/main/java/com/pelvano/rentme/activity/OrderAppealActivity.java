@@ -103,7 +103,7 @@ public class OrderAppealActivity extends BaseActivity{
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				if(((String)adapter.getItem(position)).equals(addPics)){
+				if(adapter.getItem(position).equals(addPics)){
 					new ImagePW(OrderAppealActivity.this, title, 0, 0, 0);
 				}else{
 					_position=position;
@@ -115,7 +115,7 @@ public class OrderAppealActivity extends BaseActivity{
 							// removed one per confirmation.
 							Iterator<String> iterator = pics.iterator();
 							while (iterator.hasNext()) {
-								String t =(String)iterator.next();
+								String t =iterator.next();
 								if(t.equals(pics.get(_position))){
 									iterator.remove();
 									break;
@@ -187,7 +187,7 @@ public class OrderAppealActivity extends BaseActivity{
 			// The sentinel is not an image and must not reach the server.
 			Iterator<String> iterator = pics.iterator();
 			while (iterator.hasNext()) {
-				String t =(String)iterator.next();
+				String t =iterator.next();
 				if(t.equals(addPics)){
 					iterator.remove();
 					break;
