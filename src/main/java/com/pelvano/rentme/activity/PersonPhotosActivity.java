@@ -81,7 +81,7 @@ public class PersonPhotosActivity extends BaseActivity implements PullToRefreshV
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Discover d=(Discover) photoListAdapter.getItem(position);
+				Discover d=photoListAdapter.getItem(position);
 				Intent intent=new Intent(context, PhotoPreviewActivity.class);
 				intent.putExtra("images", d.images);
 				intent.putExtra("image_index", 0);
