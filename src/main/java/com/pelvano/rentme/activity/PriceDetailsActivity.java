@@ -128,7 +128,7 @@ public class PriceDetailsActivity extends BaseActivity {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view, int position,
 										long id) {
-					UserMoney userMoney = (UserMoney)adapter.getItem(position);
+					UserMoney userMoney = adapter.getItem(position);
 
 					Intent intent = new Intent(PriceDetailsActivity.context,TranOrderDetailsActivity.class);
 					intent.putExtra("userMoney",userMoney);
