@@ -51,7 +51,7 @@ public class ReportActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The tapped type becomes the one submitted, and the adapter highlights it.
-				report = (Report) adapter.getItem(position);
+				report = adapter.getItem(position);
 				adapter.setSelectIndex(position);
 			}
 		});
