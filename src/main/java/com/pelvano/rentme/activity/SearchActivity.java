@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity
 				Map<String, String> map = new HashMap<String, String>();
 				map.put("搜索", "7");
 				MobclickAgent.onEventValue(context, "appoint", map, 1);
-				SearchRent searchRent = (SearchRent) adapter.getItem(position);
+				SearchRent searchRent = adapter.getItem(position);
 				Intent intent = new Intent(context, AppointmentInfoActivity.class);
 				intent.putExtra("otherUserId", searchRent.userId);
 				intent.putExtra("showLink", 0);
