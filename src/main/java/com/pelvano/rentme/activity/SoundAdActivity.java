@@ -19,7 +19,6 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.model.NewYearVideo;
 import com.pelvano.rentme.response.NewYearVideoResponse;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.httplib.utils.SCToastUtil;
@@ -246,7 +245,7 @@ public class SoundAdActivity extends BaseActivity {
 							NewYearVideoResponse response = (NewYearVideoResponse) msg.obj;
 							SCToastUtil.showToast(context, "发布成功");
 							Intent intent = new Intent(context, WebActivityWithJs.class);
-						    intent.putExtra("webUrl", GlobalConfig.SERVER_URL+"money_new_year_video/"+((NewYearVideo) response.result).newYearVideoId+".html");
+						    intent.putExtra("webUrl", GlobalConfig.SERVER_URL+"money_new_year_video/"+response.result.newYearVideoId+".html");
 							startActivity(intent);
 							finish();
 							break;
