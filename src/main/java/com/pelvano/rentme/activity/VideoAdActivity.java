@@ -27,7 +27,6 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.model.NewYearVideo;
 import com.pelvano.rentme.response.NewYearVideoResponse;
 import com.pelvano.rentme.response.ResourcesUrlResponse;
 import com.pelvano.httplib.utils.SCToastUtil;
@@ -510,7 +509,7 @@ public class VideoAdActivity extends BaseActivity {
 											WebActivityWithJs.class);
 									intent.putExtra("webUrl", GlobalConfig.SERVER_URL
 											+ "money_new_year_video/"
-											+ ((NewYearVideo) mResponse.result).newYearVideoId
+											+ mResponse.result.newYearVideoId
 											+ ".html");
 									startActivity(intent);
 									finish();
