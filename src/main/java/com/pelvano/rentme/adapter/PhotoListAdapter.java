@@ -110,7 +110,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 		layoutPhotoInfo.setVisibility(View.GONE);
 		layoutZanUsers.setVisibility(View.GONE);
 		reviewListVIew.setVisibility(View.GONE);
-		final Discover discover = (Discover) getItem(position);
+		final Discover discover = getItem(position);
 		timeDate.setText(GetTime.getDateAtTime(discover.createTime));
 		timeMonth.setText(GetTime.getMonthAtTime(discover.createTime)
 				+ "月");
@@ -139,7 +139,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 											PhotoDb.getInstance(context).deleteDiscover(discover.userId, discover.id);
 											Iterator<Discover> iterator=getListData().iterator();
 											while (iterator.hasNext()) {
-												Discover dis = (Discover) iterator.next();
+												Discover dis = iterator.next();
 												if (dis.id==discover.id) {
 													iterator.remove();
 													break;
@@ -459,7 +459,7 @@ public class PhotoListAdapter extends BaseListAdapter<Discover> {
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.update();
 		popupWindow.isShowing();
-		Discover discover=(Discover) getItem(position);
+		Discover discover=getItem(position);
 		// The label records whether the current user already likes this item. The click handler
 		// below reads it back to choose between like and cancel.
 		if (LikerDb.getInstance(context).isHaveLiker(discover.id, BaseActivity.userId)) {
