@@ -778,8 +778,8 @@ public class PrivateChatAdapter extends BaseAdapter {
 								Intent webIntent = new Intent(context,
 										WebActivity.class);
 								webIntent.putExtra("webTitle", "系统消息");
-								webIntent.putExtra("webUrl", ((SystemNews) adapter
-										.getItem(position)).link);
+								webIntent.putExtra("webUrl", adapter
+										.getItem(position).link);
 								context.startActivity(webIntent);
 
 							}
