@@ -129,7 +129,7 @@ public class SearchRentAdapter extends BaseAdapter {
             // A province name found in provinceNames shows the mapped value; otherwise the name
             // shows as stored.
             rentProvince.setText(RMApplication.provinceNames.containsKey(provinceName)?
-                    (String) RMApplication.provinceNames.get(provinceName):provinceName);
+                    RMApplication.provinceNames.get(provinceName):provinceName);
             rentCity.setText("."+ CityDb.getInstance(context).getShortCityName(item.cityId+""));
         }
         // A non-empty serviceTags is shown as tags, and an empty one falls back to the labelled
