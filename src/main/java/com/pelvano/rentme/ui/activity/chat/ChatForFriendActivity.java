@@ -874,7 +874,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         public void onReceive(Context context, Intent data) {
             YWMessage ymMessage = (YWMessage) data.getSerializableExtra("ymMessage");
             String contend = ymMessage.getContent();
-            CustomMessageBody body = (CustomMessageBody) IMService.unpack(contend);
+            CustomMessageBody body = IMService.unpack(contend);
 
             if (body.getFromId() == systemUserId) {
                 privatePageNo = 1;
@@ -900,7 +900,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         public void onReceive(Context context, Intent data) {
             YWMessage ymMessage = (YWMessage) data.getSerializableExtra("ymMessage");
             String contend = ymMessage.getContent();
-            CustomMessageBody body = (CustomMessageBody) IMService.unpack(contend);
+            CustomMessageBody body = IMService.unpack(contend);
 
             if(body.getStatus()==5){
                 memberInfoDb.updateRStatus(otherUserId,2);
