@@ -175,7 +175,7 @@ public class MyMapActivity extends BaseActivity {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Reads from the activity's adapter field, not the callback's adapter parameter.
-                LocationInfo locationInfo = (LocationInfo) MyMapActivity.this.adapter.getItem(i);
+                LocationInfo locationInfo = MyMapActivity.this.adapter.getItem(i);
                 Intent intent = new Intent();
                 // Title and address are joined by a newline into one result string.
                 intent.putExtra("address", locationInfo.getTitle() + "\n" + locationInfo.getAddress());
