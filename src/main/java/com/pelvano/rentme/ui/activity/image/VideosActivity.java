@@ -90,7 +90,7 @@ public class VideosActivity extends BaseActivity {
         videoList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Video video = (Video) VideosActivity.this.adapter.getItem(position);
+                Video video = VideosActivity.this.adapter.getItem(position);
                 // The placeholder is recognised only by this path string, which must match the one
                 // added in init.
                 if (TextUtils.equals(video.getPath(), "photo_ico")) {
