@@ -78,7 +78,7 @@ public class LikerListActivity extends BaseActivity<LikerPresenter> implements L
                    map.put("动态动态详情", "11");
                    MobclickAgent.onEventValue(BaseActivity.context, "appoint", map, 1);
                    // The cast holds because the adapter is only ever given Liker items.
-                   PersonDetailsActivity.forIntent(LikerListActivity.this, ((Liker) adapter.getItem(position)).getUserId(), false);
+                   PersonDetailsActivity.forIntent(LikerListActivity.this, adapter.getItem(position).getUserId(), false);
                }
            }
         );
