@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 int num = intent.getIntExtra("unreadCount", 0);
 
                 YWMessage ywMessage = (YWMessage) intent.getSerializableExtra("ymMessage");
-                CustomMessageBody customMessageBody = (CustomMessageBody) IMService.unpack(ywMessage.getContent());
+                CustomMessageBody customMessageBody = IMService.unpack(ywMessage.getContent());
 
                 // The peer is whichever side is not the current user. From 5 to 9 with userId 9
                 // gives 5, and from 9 to 5 also gives 5.
