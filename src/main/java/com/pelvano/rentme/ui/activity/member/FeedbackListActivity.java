@@ -75,7 +75,7 @@ public class FeedbackListActivity extends BaseActivity<FeedPresenter> implements
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the activity's adapter field, not the callback parameter. The cast
                 // assumes every item is a FeedBack.
-                FeedBack ff = (FeedBack) FeedbackListActivity.this.adapter.getItem(position);
+                FeedBack ff = FeedbackListActivity.this.adapter.getItem(position);
                 Intent intent = new Intent(FeedbackListActivity.this, FeedbackContentActivity.class);
                 // The key must match the one FeedbackContentActivity reads with
                 // getSerializableExtra.
