@@ -301,11 +301,11 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
             province.setProvinceName(provName);
             // Both lookups are by name. If either lookup yields null, the catch resets province
             // and city to Beijing with ids 1 and 1, even if the province part already succeeded.
-            province = (Province) MineApp.mProvinceDao.queryObject(province);
+            province = MineApp.mProvinceDao.queryObject(province);
 
             City city = new City();
             city.setCityName(cityName);
-            city = (City) MineApp.mCityDao.queryObject(city);
+            city = MineApp.mCityDao.queryObject(city);
 
             try {
                 provinceId = province.getProvinceId();
