@@ -100,7 +100,7 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
         shieldList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                otherUserId = ((ShieldPerson) ShieldActivity.this.adapter.getItem(position)).getOtherUserId();
+                otherUserId = ShieldActivity.this.adapter.getItem(position).getOtherUserId();
                 PersonDetailsActivity.forIntentByShield(ShieldActivity.this, otherUserId, true);
             }
 
