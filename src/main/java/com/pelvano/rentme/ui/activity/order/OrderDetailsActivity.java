@@ -624,7 +624,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 		} else {
 			City city = new City();
 			city.setCityId(itemIpiVo.getRenterCityId());
-			City selectCity = (City) MineApp.mCityDao.queryObject(city);
+			City selectCity = MineApp.mCityDao.queryObject(city);
 			renterCity.setText("服务商城市：" + selectCity.getShortCityName());
 		}
 		renterAddr.setText(itemIpiVo.getRenterAddress());
@@ -642,7 +642,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 			} else {
 				City city = new City();
 				city.setCityId(itemIpiVo.getCustomerCityId());
-				City selectCity = (City) MineApp.mCityDao.queryObject(city);
+				City selectCity = MineApp.mCityDao.queryObject(city);
 				customerCity.setText("城市：" + selectCity.getShortCityName());
 			}
 			customerAddr.setText(itemIpiVo.getCustomerAddress());
