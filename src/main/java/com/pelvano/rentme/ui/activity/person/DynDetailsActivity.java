@@ -412,7 +412,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         dynReviewsList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Review review = (Review) dynReviewsAdapter.getItem(position);
+                Review review = dynReviewsAdapter.getItem(position);
                 // Tapping a review makes it the reply target. Tapping the same review again clears
                 // the target.
                 if (reviewId != review.getReviewId()) {
@@ -427,7 +427,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                Review review = (Review) dynReviewsAdapter.getItem(position);
+                Review review = dynReviewsAdapter.getItem(position);
                 if (view.getId() == R.id.review_logo) {
                     PersonDetailsActivity.forIntent(DynDetailsActivity.this, review.getUserId(), false);
                 }
