@@ -101,14 +101,14 @@ public class DynMsgListActivity extends BaseActivity<DynMsgPresenter> implements
         msgList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DynDetailsActivity.forIntent(DynMsgListActivity.this, ((ReviewMsg) DynMsgListActivity.this.adapter.getItem(position)).getFriendDynamicId());
+                DynDetailsActivity.forIntent(DynMsgListActivity.this, DynMsgListActivity.this.adapter.getItem(position).getFriendDynamicId());
             }
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.iv_user_logo:
-                        PersonDetailsActivity.forIntent(DynMsgListActivity.this, ((ReviewMsg) DynMsgListActivity.this.adapter.getItem(position)).getReviewUserId(), false);
+                        PersonDetailsActivity.forIntent(DynMsgListActivity.this, DynMsgListActivity.this.adapter.getItem(position).getReviewUserId(), false);
                         break;
                 }
             }
