@@ -122,7 +122,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
         applyList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                UserOrderIpiVo executer = (UserOrderIpiVo) FriendApplyActivity.this.adapter.getItem(position);
+                UserOrderIpiVo executer = FriendApplyActivity.this.adapter.getItem(position);
                 // Opens the other party's profile. If the current user is the customer, that is
                 // the renter; otherwise it is the customer.
                 PersonDetailsActivity.forIntent(FriendApplyActivity.this, (executer.getCustomerId() == userId) ? executer.getRenterId() : executer.getCustomerId(), false);
@@ -130,7 +130,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                userOrderIpiVo = (UserOrderIpiVo) FriendApplyActivity.this.adapter.getItem(position);
+                userOrderIpiVo = FriendApplyActivity.this.adapter.getItem(position);
                 _position = position;
                 switch (view.getId()) {
                     case R.id.get_red:
