@@ -130,7 +130,7 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
         musicList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                resourceFile = (ResourceFile) MusicSelectActivity.this.adapter.getItem(position);
+                resourceFile = MusicSelectActivity.this.adapter.getItem(position);
                 resourceFileId = resourceFile.getResourceFileId();
                 MusicSelectActivity.this.adapter.setSelectIndex(position);
                 // The index travels with the returned object, so the caller can pass it back as
