@@ -68,7 +68,7 @@ public class OtherConcernAndFanActivity extends BaseActivity<OtherCFPresenter> i
         cfList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SearchRent rent = (SearchRent) OtherConcernAndFanActivity.this.adapter.getItem(position);
+                SearchRent rent = OtherConcernAndFanActivity.this.adapter.getItem(position);
                 MainActivity.fragTag = 31;
                 PersonDetailsActivity.forIntent(OtherConcernAndFanActivity.this, rent.getUserId(), false);
 
@@ -76,7 +76,7 @@ public class OtherConcernAndFanActivity extends BaseActivity<OtherCFPresenter> i
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                SearchRent rent = (SearchRent) OtherConcernAndFanActivity.this.adapter.getItem(position);
+                SearchRent rent = OtherConcernAndFanActivity.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.remind_content:
                         // The dynamics list opens only for newDycType 1 to 7. A value of 0 or 8
