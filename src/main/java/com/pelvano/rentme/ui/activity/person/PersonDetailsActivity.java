@@ -741,11 +741,11 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
 
         Province p = new Province();
         p.setProvinceId(otherInfo.getProvinceId());
-        Province province = (Province) MineApp.mProvinceDao.queryObject(p);
+        Province province = MineApp.mProvinceDao.queryObject(p);
 
         City c = new City();
         c.setCityId(otherInfo.getCityId());
-        City city = (City) MineApp.mCityDao.queryObject(c);
+        City city = MineApp.mCityDao.queryObject(c);
 
         // Equal province and city short names are shown once. Different names are joined: "A" and
         // "B" show "AB".
