@@ -144,7 +144,7 @@ public class PersonDynListActivity extends BaseActivity<DynListPresenter>impleme
       public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the item from the field adapter, not the callback parameter, and casts it to
         // Discover.
-        DynDetailsActivity.forIntent(PersonDynListActivity.this,((Discover)PersonDynListActivity.this.adapter.getItem(position)).getFriendDynId(),true);
+        DynDetailsActivity.forIntent(PersonDynListActivity.this,PersonDynListActivity.this.adapter.getItem(position).getFriendDynId(),true);
       }
     });
 
