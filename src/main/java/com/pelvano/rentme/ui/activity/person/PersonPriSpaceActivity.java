@@ -156,7 +156,7 @@ public class PersonPriSpaceActivity extends BaseActivity<PrivatePresenter> imple
         privateRecycler.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                discover = (Discover) PersonPriSpaceActivity.this.adapter.getItem(position);
+                discover = PersonPriSpaceActivity.this.adapter.getItem(position);
                 _position = position;
                 // Id -1 marks the publish tile. Tapping it opens PublishDynActivity with request
                 // code 200.
