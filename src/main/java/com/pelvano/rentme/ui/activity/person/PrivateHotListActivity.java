@@ -133,7 +133,7 @@ public class PrivateHotListActivity extends BaseActivity<PrivatePresenter> imple
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped post and its index are kept in fields because the member info, auth,
                 // order and activity-result callbacks all act on them later.
-                discover = (Discover) PrivateHotListActivity.this.adapter.getItem(position);
+                discover = PrivateHotListActivity.this.adapter.getItem(position);
                 _position = position;
                 myInfo = memberInfoDb.getMemberInfo(userId);
                 // With no cached own profile, it is fetched first. onReturnMemberInfo caches it
