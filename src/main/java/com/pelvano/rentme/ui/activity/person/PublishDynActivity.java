@@ -158,7 +158,7 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				if (((String) adapter.getItem(position)).equals(addImage)) {
+				if (adapter.getItem(position).equals(addImage)) {
 					getPermissions();
 				} else {
 					// Builds the comma list for the browser without the tile, then trims the
