@@ -80,7 +80,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
         reportList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                report = (Report) adapter.getItem(i);
+                report = adapter.getItem(i);
                 adapter.setSelectIndex(i);
             }
         });
@@ -99,7 +99,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
                 // Submit has removed the add tile, so i + 1 is the 1-based position of the failed
                 // image, or i once an earlier failure has put the tile back.
                 for (int i = 0; i < dynPics.size(); i++) {
-                    String imagePath = (String) dynPics.get(i);
+                    String imagePath = dynPics.get(i);
                     if(TextUtils.equals(imagePath, file.getSrcFilePath())){
                         SCToastUtil.showToast(context, "第" + (dynPics.contains(addImage) ? i : i + 1) + "张图片上传失败，请换张重新上传！");
                         break;
