@@ -173,7 +173,7 @@ public class RewardActivity extends BaseActivity<RewardPresenter> implements Rew
         rewardList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                Liker liker = (Liker) RewardActivity.this.adapter.getItem(position);
+                Liker liker = RewardActivity.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.small_image:
                         PersonDetailsActivity.forIntent(RewardActivity.this, liker.getUserId(), false);
