@@ -104,7 +104,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 Map<String, String> map = new HashMap<>();
                 map.put("搜索", "7");
                 MobclickAgent.onEventValue(context, "appoint", map, 1);
-                SearchRent searchRent = (SearchRent) SearchActivity.this.adapter.getItem(position);
+                SearchRent searchRent = SearchActivity.this.adapter.getItem(position);
                 PersonDetailsActivity.forIntent(SearchActivity.this, searchRent.getUserId(), false);
             }
         });
