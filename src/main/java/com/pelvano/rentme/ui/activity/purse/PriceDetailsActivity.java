@@ -94,7 +94,7 @@ public class PriceDetailsActivity extends BaseActivity<PricePresenter> implement
                 // Position and record are kept so the single record fetched after the detail
                 // screen returns replaces the same row.
                 _position=position;
-                userMoney=(UserMoney) PriceDetailsActivity.this.adapter.getItem(position);
+                userMoney=PriceDetailsActivity.this.adapter.getItem(position);
                 TranOrderDetailsActivity.forIntent(PriceDetailsActivity.this,userMoney.getTranOrderId());
             }
         });
