@@ -485,7 +485,7 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatMsg> {
                         child_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                WebActivity.forIntent((RxAppCompatActivity) mContext,"系统消息",((SystemNews) adapter.getItem(position)).getLink());
+                                WebActivity.forIntent((RxAppCompatActivity) mContext,"系统消息",adapter.getItem(position).getLink());
                             }
                         });
                     }
