@@ -113,7 +113,7 @@ public class FragRecommendAdapter extends BaseQuickAdapter<SearchRent> {
         if (MineApp.mCityDao != null){
             City param = new City();
             param.setCityId(item.getCityId());
-            city_name.setText(((City)MineApp.mCityDao.queryObject(param)).getShortCityName());
+            city_name.setText(MineApp.mCityDao.queryObject(param).getShortCityName());
         }else{
             city_name.setText("温州");
         }
