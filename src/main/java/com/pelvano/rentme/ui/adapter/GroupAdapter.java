@@ -91,7 +91,7 @@ public class GroupAdapter extends BaseQuickAdapter<Discover> {
         if (MineApp.mCityDao != null) {
             City city = new City();
             city.setCityId(item.getCityId());
-            city = (City) MineApp.mCityDao.queryObject(city);
+            city = MineApp.mCityDao.queryObject(city);
             cityName.setText(city.getCityName());
         } else {
             cityName.setText("温州市");
