@@ -147,7 +147,7 @@ public class GroupFrag extends BaseFragment<GroupPresenter> implements GroupView
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 _posit = position;
-                discover = (Discover) GroupFrag.this.adapter.getItem(position);
+                discover = GroupFrag.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.logo_relative://点击头像
 
