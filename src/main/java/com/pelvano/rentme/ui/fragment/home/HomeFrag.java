@@ -226,7 +226,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
                 // is showing, which works only while the two lists share no strings.
                 if (view.getId() == R.id.select_relative) {
                     selectAdapter.setSelectIndex(position);
-                    String text = (String) selectAdapter.getItem(position);
+                    String text = selectAdapter.getItem(position);
                     if (sexList.contains(text)) {
                         videoSex = position;
                         sexSelect.setSelected(false);
@@ -325,7 +325,7 @@ public class HomeFrag extends BaseFragment<HomePresenter> implements HomeView {
                             if (MineApp.mCityDao != null) {
                                 City city = new City();
                                 city.setCityName(PreferenceUtil.readStringValue(activity, "city"));
-                                city = (City) MineApp.mCityDao.queryObject(city);
+                                city = MineApp.mCityDao.queryObject(city);
                                 cityName.setText(city.getShortCityName());
                                 PreferenceUtil.saveLongValue(activity, "cityId", city.getCityId());
                             } else {
