@@ -119,7 +119,7 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 close();
-                PersonDetailsActivity.forIntent(activity, ((SearchRent) RankingFrag.this.adapter.getItem(position)).getUserId(), false);
+                PersonDetailsActivity.forIntent(activity, RankingFrag.this.adapter.getItem(position).getUserId(), false);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class RankingFrag extends BaseFragment<RankingPresenter> implements Ranki
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()) {
                     case R.id.dislike_linear:
-                        SearchRent searchRent = (SearchRent) RankingFrag.this.adapter.getItem(position);
+                        SearchRent searchRent = RankingFrag.this.adapter.getItem(position);
                         otherUserId = searchRent.getUserId();
                         otherUserName = searchRent.getNick();
                         otherUserHeadImg = searchRent.getImage();
