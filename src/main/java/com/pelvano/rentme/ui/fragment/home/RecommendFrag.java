@@ -185,13 +185,13 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
                 Map<String, String> map = new HashMap<>();
                 map.put("推荐", "1");
                 MobclickAgent.onEventValue(activity, "appoint", map, 1);
-                PersonDetailsActivity.forIntent(activity, ((Ranking) hotAdapter.getItem(position)).getUserId(), false);
+                PersonDetailsActivity.forIntent(activity, hotAdapter.getItem(position).getUserId(), false);
             }
 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.add_follow) {
-                    mPresenter.attentionOther(((Ranking) hotAdapter.getItem(position)).getUserId());
+                    mPresenter.attentionOther(hotAdapter.getItem(position).getUserId());
                 }
             }
 
@@ -221,7 +221,7 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
                 Map<String, String> map = new HashMap<>();
                 map.put("推荐", "1");
                 MobclickAgent.onEventValue(activity, "appoint", map, 1);
-                PersonDetailsActivity.forIntent(activity, ((SearchRent) RecommendFrag.this.adapter.getItem(position)).getUserId(), false);
+                PersonDetailsActivity.forIntent(activity, RecommendFrag.this.adapter.getItem(position).getUserId(), false);
             }
 
             @Override
@@ -241,7 +241,7 @@ public class RecommendFrag extends BaseFragment<RecommendPresenter> implements R
                     case R.id.dislike_linear:
                         // Id, nick and image are saved before the request because onReturnShield
                         // broadcasts them once the server answers.
-                        SearchRent rent = (SearchRent) RecommendFrag.this.adapter.getItem(position);
+                        SearchRent rent = RecommendFrag.this.adapter.getItem(position);
                         otherUserId = rent.getUserId();
                         otherUserName = rent.getNick();
                         otherUserHeadImg = rent.getImage();
