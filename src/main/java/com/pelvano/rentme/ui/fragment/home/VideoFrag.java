@@ -130,7 +130,7 @@ public class VideoFrag extends BaseFragment<VideoPresenter> implements VideoView
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
                 _posit = position;
-                VideoPlayActivity.forIntent(activity, (Discover) VideoFrag.this.adapter.getItem(position), false);
+                VideoPlayActivity.forIntent(activity, VideoFrag.this.adapter.getItem(position), false);
             }
         });
         // Only the first page is fetched here; later pages come from the load-more listener.
