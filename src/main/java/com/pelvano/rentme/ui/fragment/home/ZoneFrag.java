@@ -140,7 +140,7 @@ public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateV
         privateRecycler.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                discover = (Discover) adapter.getItem(position);
+                discover = adapter.getItem(position);
                 _position = position;
                 // The placeholder that onReturnDiscoverList puts at index 0 of page 1 carries -2.
                 // It opens the hot list instead of a dynamic.
