@@ -118,7 +118,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
                 // The row saved here is the one that later attention callbacks and updateItem
                 // change. A newer tap before a response replaces it.
                 _position = position;
-                searchRent = (SearchRent) ConcernsFrag.this.adapter.getItem(position);
+                searchRent = ConcernsFrag.this.adapter.getItem(position);
                 MainActivity.fragTag = 31;
                 PersonDetailsActivity.forIntent(activity, searchRent.getUserId(), false);
             }
@@ -126,7 +126,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 _position = position;
-                searchRent = (SearchRent) ConcernsFrag.this.adapter.getItem(position);
+                searchRent = ConcernsFrag.this.adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.add_follow:
                         mPresenter.attentionOther(searchRent.getUserId());
