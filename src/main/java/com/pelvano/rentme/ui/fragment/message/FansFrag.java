@@ -111,7 +111,7 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 _position = position;
-                searchRent = (SearchRent) adapter.getItem(position);
+                searchRent = adapter.getItem(position);
 
                 MainActivity.fragTag = 32;
                 PersonDetailsActivity.forIntent(activity, searchRent.getUserId(), false);
@@ -120,7 +120,7 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 _position = position;
-                searchRent = (SearchRent) FansFrag.this.adapter.getItem(position);
+                searchRent = FansFrag.this.adapter.getItem(position);
 
                 switch (view.getId()) {
                     case R.id.delete_follow:
