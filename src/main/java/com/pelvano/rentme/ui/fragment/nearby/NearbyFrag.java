@@ -115,7 +115,7 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
         nearbyList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NearbyRent nearbyRent = (NearbyRent) NearbyFrag.this.adapter.getItem(position);
+                NearbyRent nearbyRent = NearbyFrag.this.adapter.getItem(position);
                 PersonDetailsActivity.forIntent(activity, nearbyRent.getUserId(), false);
             }
         });
