@@ -118,7 +118,7 @@ public class HistoryFrag extends BaseFragment<HistoryPresenter> implements Histo
         questionList.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void SimpleOnItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Discover discover = (Discover) HistoryFrag.this.adapter.getItem(position);
+                Discover discover = HistoryFrag.this.adapter.getItem(position);
                 Intent intent = new Intent(HistoryFrag.this.activity, VideoPlayActivity.class);
                 intent.putExtra("discover", discover);
                 // Started through the host activity with request code 131, so the result reaches
