@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -199,7 +198,7 @@ public class ModuleScreensTest extends AppTestCase {
         HomeSearchBinding binding = DataBindingUtil.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertFalse(binding.tvNoData.isShown());
 
-        ((EditText) binding.edSearch).setText("租友00");
+        binding.edSearch.setText("租友00");
         waitFor(() -> binding.recyclerView.getAdapter().getItemCount() == 10);
         assertTrue(Social.shows(root, "租友0021"));
         View row = binding.recyclerView.getChildAt(0); // 男：只有男的性别图标
@@ -213,7 +212,7 @@ public class ModuleScreensTest extends AppTestCase {
         binding.edSearch.setText("没有这个人");
         waitFor(() -> binding.tvNoData.isShown());
         assertEquals(0, binding.recyclerView.getAdapter().getItemCount());
-        assertFalse(((TextView) binding.tvNoData).getText().toString().isEmpty());
+        assertFalse(binding.tvNoData.getText().toString().isEmpty());
     }
 
     @Test
