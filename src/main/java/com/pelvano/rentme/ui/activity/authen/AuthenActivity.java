@@ -18,6 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.RealNameAuthInfo;
 import com.pelvano.rentme.ui.activity.authen.presenter.AuthenPresenter;
 import com.pelvano.rentme.ui.activity.authen.view.AuthenView;
@@ -102,7 +103,7 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
     public static void forIntent(RxAppCompatActivity context, int verifyMethodType) {
         Intent intent = new Intent(context, AuthenActivity.class);
         intent.putExtra("verifyMethodType", verifyMethodType);
-        context.startActivityForResult(intent, 1090);
+        context.startActivityForResult(intent, Config.AUTHEN_REQUEST);
     }
 
     @Override
@@ -313,9 +314,9 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
         }
         // Only request 1240 with result 1241 (one path under "imagePath") or 1242 (a list under
         // "imagePaths") is handled.
-        boolean check = requestCode == 1240;
+        boolean check = requestCode == Config.ALBUM_REQUEST;
         if (check) {
-            check = resultCode == 1241 || resultCode == 1242;
+            check = resultCode == Config.ALBUM_RESULT1 || resultCode == Config.ALBUM_RESULT2;
         }
 
         if (check) {
@@ -323,10 +324,10 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
             // still holds the slot chosen before the album opened.
             if (!tempUrls[selectPosition].isEmpty())
                 photoManager.deleteSrcFile(tempUrls[selectPosition]);
-            if (resultCode == 1241) {
+            if (resultCode == Config.ALBUM_RESULT1) {
                 String path = data.getStringExtra("imagePath");
                 tempUrls[selectPosition] = path;
-            } else if (resultCode == 1242) {
+            } else if (resultCode == Config.ALBUM_RESULT2) {
                 ArrayList<String> paths = data.getStringArrayListExtra("imagePaths");
                 if (paths.size() > 0) {
                     tempUrls[selectPosition] = paths.get(0);
@@ -386,7 +387,7 @@ public class AuthenActivity extends BaseActivity<AuthenPresenter> implements Aut
         SCToastUtil.showToast(this, "提交成功");
         // 1091 tells the caller, which started this screen with request 1090, that the submission
         // succeeded.
-        setResult(1091);
+        setResult(Config.AUTHEN_RESULT);
         finish();
     }
 
