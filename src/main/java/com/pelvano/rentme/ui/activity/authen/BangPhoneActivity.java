@@ -18,6 +18,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.entry.ImageCaptcha;
 import com.pelvano.rentme.ui.activity.authen.presenter.BangPresenter;
@@ -51,7 +52,7 @@ public class BangPhoneActivity extends BaseActivity<BangPresenter> implements Ba
     public static void forIntent(RxAppCompatActivity fromActivity, String phoneNumber) {
         Intent intent = new Intent(fromActivity, BangPhoneActivity.class);
         intent.putExtra("phoneNum", phoneNumber);
-        fromActivity.startActivityForResult(intent, 1000);
+        fromActivity.startActivityForResult(intent, Config.BANG_PHONE_REQUEST);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class BangPhoneActivity extends BaseActivity<BangPresenter> implements Ba
         // Hands the new number and the SMS code back to the caller of forIntent.
         intent.putExtra("phoneNum", registerName.getText().toString());
         intent.putExtra("msgCode", registerCode.getText().toString());
-        setResult(1001, intent);
+        setResult(Config.BANG_PHONE_RESULT, intent);
         finish();
     }
 
