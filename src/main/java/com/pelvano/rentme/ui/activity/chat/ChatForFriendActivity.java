@@ -49,6 +49,7 @@ import com.pelvano.httplib.utils.DateUtil;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.ChatMsgDb;
 import com.pelvano.rentme.db.HistoryMsgDb;
@@ -708,12 +709,12 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 101 && resultCode == 1231) {
+        if (requestCode == 101 && resultCode == Config.MAP_RESULT) {
             double latitude = data.getDoubleExtra("latitude", 0);
             double longitude = data.getDoubleExtra("longitude", 0);
             String address = data.getStringExtra("address");
             sendLocationMsg(latitude, longitude, address);
-        } else if (requestCode == 1 && (resultCode == 1241 || resultCode == 1242)) {
+        } else if (requestCode == 1 && (resultCode == Config.ALBUM_RESULT1 || resultCode == Config.ALBUM_RESULT2)) {
             // 单选返回imagePath
             // 多选返回imagePaths（list）
             photoManager.deleteAllFile();
