@@ -45,6 +45,7 @@ import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.LocationInfo;
 import com.pelvano.rentme.ui.adapter.LocationInfoAdapter;
 
@@ -87,7 +88,7 @@ public class MyMapActivity extends BaseActivity {
         intent.putExtra("latitude", latitude);
         intent.putExtra("longitude", longitude);
         intent.putExtra("address", address);
-        mContext.startActivityForResult(intent, 1230);
+        mContext.startActivityForResult(intent, Config.MAP_REQUEST);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class MyMapActivity extends BaseActivity {
                 intent.putExtra("address", locationInfo.getTitle() + "\n" + locationInfo.getAddress());
                 intent.putExtra("latitude", locationInfo.getLatitude());
                 intent.putExtra("longitude", locationInfo.getLongitude());
-                setResult(1231, intent);
+                setResult(Config.MAP_RESULT, intent);
                 finish();
             }
         });
