@@ -18,6 +18,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.entry.City;
 import com.pelvano.rentme.sql.CityDao;
@@ -44,7 +45,7 @@ public class CityActivity extends BaseActivity {
     public static void forIntent(RxAppCompatActivity activity) {
         // Request code 1200. A pick returns result code 1201, and the chosen name is stored under
         // preference key "city" rather than in an Intent.
-        activity.startActivityForResult(new Intent(activity, CityActivity.class), 1200);
+        activity.startActivityForResult(new Intent(activity, CityActivity.class), Config.CITY_REQUEST);
     }
 
     @Override
@@ -151,7 +152,7 @@ public class CityActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 PreferenceUtil.saveStringValue(context, "city", adapter.getItem(position).getCityName());
-                setResult(1201);
+                setResult(Config.CITY_RESULT);
                 finish();
             }
         });
