@@ -18,6 +18,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.adapter.AlbumAdapter;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class AlbumActivity extends BaseActivity {
     public static void forIntent(RxAppCompatActivity activity, int number) {
         Intent intent = new Intent(activity, AlbumActivity.class);
         intent.putExtra("number", number);
-        activity.startActivityForResult(intent, 1240);
+        activity.startActivityForResult(intent, Config.ALBUM_REQUEST);
     }
 
     /**
@@ -62,7 +63,7 @@ public class AlbumActivity extends BaseActivity {
         intent.putExtra("number", number);
         intent.putExtra("imageSize", imageSize);
         intent.putExtra("select", (Serializable) selectList);
-        activity.startActivityForResult(intent, 1240);
+        activity.startActivityForResult(intent, Config.ALBUM_REQUEST);
     }
 
     @Override
@@ -196,7 +197,7 @@ public class AlbumActivity extends BaseActivity {
                 // The selection goes back so the caller can pass it in again through the
                 // four-argument forIntent.
                 intent.putExtra("select", (Serializable) selectList);
-                setResult(1242, intent);
+                setResult(Config.ALBUM_RESULT2, intent);
                 finish();
                 break;
         }
@@ -241,7 +242,7 @@ public class AlbumActivity extends BaseActivity {
             if (requestCode == 1) {
                 Intent intent = new Intent();
                 intent.putExtra("imagePath", imagePath);
-                setResult(1241, intent);
+                setResult(Config.ALBUM_RESULT1, intent);
                 finish();
             }
         }
