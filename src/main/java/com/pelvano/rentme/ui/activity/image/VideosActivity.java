@@ -18,6 +18,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.Video;
 import com.pelvano.rentme.ui.activity.person.EditVideoActivity;
 import com.pelvano.rentme.ui.activity.person.YWRecordVideoActivity;
@@ -53,7 +54,7 @@ public class VideosActivity extends BaseActivity {
 
     public static void forIntent(RxAppCompatActivity activity) {
         Intent intent = new Intent(activity, VideosActivity.class);
-        activity.startActivityForResult(intent, 1250);
+        activity.startActivityForResult(intent, Config.VIDEO_REQUEST);
     }
 
     @Override
@@ -182,11 +183,11 @@ public class VideosActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1260 && resultCode == 1261) {
-            setResult(1251, data);
+        if (requestCode == Config.VIDEO_CREATE_REQUEST && resultCode == Config.VIDEO_CREATE_RESULT) {
+            setResult(Config.VIDEO_RESULT, data);
             finish();
-        } else if (requestCode == 1270 && resultCode == 1271) {
-            setResult(1251, data);
+        } else if (requestCode == Config.VIDEO_EDIT_REQUEST && resultCode == Config.VIDEO_EDIT_RESULT) {
+            setResult(Config.VIDEO_RESULT, data);
             finish();
         }
     }
