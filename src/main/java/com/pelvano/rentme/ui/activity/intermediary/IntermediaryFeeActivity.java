@@ -19,6 +19,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.base.BaseReceiver;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.AliPay;
 import com.pelvano.rentme.entry.PayResult;
 import com.pelvano.rentme.entry.TranOrder;
@@ -52,7 +53,7 @@ public class IntermediaryFeeActivity extends BaseActivity<InterPresenter> implem
     public static void forIntent(RxAppCompatActivity context, TranOrder tranOrder) {
         Intent intent = new Intent(context, IntermediaryFeeActivity.class);
         intent.putExtra("tranOrder", tranOrder);
-        context.startActivityForResult(intent, 1160);
+        context.startActivityForResult(intent, Config.INTERMEDIARY_FEE_REQUEST);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class IntermediaryFeeActivity extends BaseActivity<InterPresenter> implem
         wxPaySuccessReceiver = new BaseReceiver(this, "rentme_paySuccess", new BaseReceiver.CallBack() {
             @Override
             public void success(Intent intent) {
-                setResult(1161);
+                setResult(Config.INTERMEDIARY_FEE_RESULT);
                 finish();
             }
         });
@@ -186,7 +187,7 @@ public class IntermediaryFeeActivity extends BaseActivity<InterPresenter> implem
     @Override
     public void onReturnWalletPayTran() {
         SCToastUtil.showToast(this, "支付成功");
-        setResult(1161);
+        setResult(Config.INTERMEDIARY_FEE_RESULT);
         finish();
     }
 
@@ -228,7 +229,7 @@ public class IntermediaryFeeActivity extends BaseActivity<InterPresenter> implem
                 // 判断resultStatus 为“9000”则代表支付成功
                 if (TextUtils.equals(resultInfo, "9000")) {
                     SCToastUtil.showToast(IntermediaryFeeActivity.this, "支付成功");
-                    setResult(1161);
+                    setResult(Config.INTERMEDIARY_FEE_RESULT);
                     finish();
                 } else {
                     // “8000”代表支付结果还在等待确认
