@@ -26,6 +26,7 @@ import com.pelvano.httplib.base.BaseReceiver;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.db.RentInfoDb;
@@ -243,14 +244,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1280 && resultCode == 1281) {
+        if (requestCode == Config.REGISTER_REQUEST && resultCode == Config.REGISTER_RESULT) {
             unionType = 0;
             loginName.setText(data.getStringExtra("userName"));
             loginPassword.setText(data.getStringExtra("password"));
 
             mPresenter.login(loginName.getText().toString(), loginPassword.getText().toString(), deviceCode,
                     deviceHardwareInfo);
-        } else if (requestCode == 1000 && resultCode == 1001) {
+        } else if (requestCode == Config.BANG_PHONE_REQUEST && resultCode == Config.BANG_PHONE_RESULT) {
             mPresenter.registerByUnion(openId, unionId, stringFilter(nickName), unionImage, unionSex, unionType,
                     deviceCode, deviceHardwareInfo, data.getStringExtra("phoneNum"), data.getStringExtra("msgCode"));
         } else {
