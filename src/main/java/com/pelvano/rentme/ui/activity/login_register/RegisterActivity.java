@@ -21,6 +21,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.entry.ImageCaptcha;
 import com.pelvano.rentme.ui.activity.login_register.presenter.RegisterPresenter;
@@ -54,7 +55,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         Intent intent = new Intent(context, RegisterActivity.class);
         intent.putExtra("isFind", isFind);
         // Callers must match request code 1280 here and result code 1281 from onReturnRegister.
-        context.startActivityForResult(intent, 1280);
+        context.startActivityForResult(intent, Config.REGISTER_REQUEST);
     }
 
     @Override
@@ -285,7 +286,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         intent.putExtra("password", registerPassword.getText().toString());
         // Result code 1281 carries the userName and password extras back to the caller that used
         // request code 1280.
-        setResult(1281, intent);
+        setResult(Config.REGISTER_RESULT, intent);
         finish();
     }
 
