@@ -31,6 +31,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyViewPager;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.ChatMsgDb;
 import com.pelvano.rentme.db.HistoryMsgDb;
@@ -463,15 +464,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         super.onActivityResult(requestCode, resultCode, data);
         // Each branch needs both the request code and the expected result code. fragTag chooses
         // which fragment to refresh where one result serves several callers.
-        if (requestCode == 1200 && resultCode == 1201) {//修改城市名
+        if (requestCode == Config.CITY_REQUEST && resultCode == Config.CITY_RESULT) {//修改城市名
             HomeFrag.newInstance().updateCityName();
-        } else if (requestCode == 1210 && resultCode == 1212) {//更新组队信息
+        } else if (requestCode == Config.DYN_DETAIL_REQUEST && resultCode == Config.DYN_DETAIL_RESULT2) {//更新组队信息
             if (fragTag == 52) {
                 Discover goTeam = (Discover) data.getSerializableExtra("discover");
                 GroupFrag.newInstance().updateDiscover(goTeam);
             }
             fragTag = 0;
-        } else if (requestCode == 1160 && resultCode == 1161) {//更新动态
+        } else if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {//更新动态
             if (fragTag == 51) {//动态有关更新
                 GroupFrag.newInstance().updateReward();
             } else if (fragTag == 61) {//来访
@@ -482,7 +483,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 sendBroadcast(new Intent("rentme_setTop"));
             }
             fragTag = 0;
-        } else if (requestCode == 1220 && resultCode == 1221) {//更新视频
+        } else if (requestCode == Config.VIDEO_PLAY_REQUEST && resultCode == Config.VIDEO_PLAY_RESULT) {//更新视频
             Discover video = (Discover) data.getSerializableExtra("discover");
             VideoFrag.newInstance().updateVideo(video);
         } else if (requestCode == 2 && resultCode == 1) {//登录
@@ -503,24 +504,24 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             }
             fragTag = 0;
 
-        } else if (requestCode == 1150 && resultCode == 1151) {//用单个消息页
+        } else if (requestCode == Config.USER_CHAT_REQUEST && resultCode == Config.USER_CHAT_RESULT) {//用单个消息页
             // The badge total is recomputed from the local history table rather than adjusted.
             msgNum = historyMsgDb.getNoReadNumByAll();
             setMsgRed();
             FriendMagFrag.newInstance().updateUI();
-        } else if (requestCode == 1020 && resultCode == 1021) {//更新好友页
+        } else if (requestCode == Config.PERSON_DETAIL_REQUEST && resultCode == Config.PERSON_DETAIL_RESULT) {//更新好友页
             FriendMagFrag.newInstance().updateUI();
-        } else if (requestCode == 1000 && resultCode == 1001) {//修改手机号
+        } else if (requestCode == Config.BANG_PHONE_REQUEST && resultCode == Config.BANG_PHONE_RESULT) {//修改手机号
             MineFrag.newInstance().updatePhoneNum(data.getStringExtra("phoneNum"));
-        } else if (requestCode == 1010 && resultCode == 1011) {//用更新我的页信息
+        } else if (requestCode == Config.MEMBER_INFO_REQUEST && resultCode == Config.MEMBER_INFO_RESULT) {//用更新我的页信息
             MineFrag.newInstance().getMyInfo();
-        } else if (requestCode == 1100 && resultCode == 1101) {//更新VIP
+        } else if (requestCode == Config.VIP_MANAGER_REQUEST && resultCode == Config.VIP_MANAGER_RESULT) {//更新VIP
             MineFrag.newInstance().updateVip();
-        } else if (requestCode == 1030 && resultCode == 1031) {//更新出租信息
+        } else if (requestCode == Config.RENT_INFO_REQUEST && resultCode == Config.RENT_INFO_RESULT) {//更新出租信息
             MineFrag.newInstance().updateRentInfo();
-        } else if (requestCode == 1090 && resultCode == 1091) {//成功认证
+        } else if (requestCode == Config.AUTHEN_REQUEST && resultCode == Config.AUTHEN_RESULT) {//成功认证
             MineFrag.newInstance().getAuthen();
-        } else if (requestCode == 1120 && resultCode == 1121) {//设置钱包
+        } else if (requestCode == Config.PURSE_REQUEST && resultCode == Config.PURSE_RESULT) {//设置钱包
             MineFrag.newInstance().setWallet(data.getDoubleExtra("wallet", 0));
         } else {
             // Any unmatched pair, including a known request code with a different result, goes to
