@@ -12,6 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.FeedBack;
 import com.pelvano.rentme.ui.activity.member.presenter.FeedPresenter;
 import com.pelvano.rentme.ui.activity.member.view.FeedView;
@@ -101,7 +102,7 @@ public class FeedbackListActivity extends BaseActivity<FeedPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1290 with result 1291 marks a completed submission. The list is cleared and
         // reloaded from page 1.
-        if (requestCode == 1290 && resultCode == 1291) {
+        if (requestCode == Config.SUBMIT_FEED_REQUEST && resultCode == Config.SUBMIT_FEED_RESULT) {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             // Load-more is reopened because onReturnNoData may already have ended it with
