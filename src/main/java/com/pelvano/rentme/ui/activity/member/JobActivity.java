@@ -16,6 +16,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.GridSpacingItemDecoration;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.JobDb;
 import com.pelvano.rentme.entry.Job;
 
@@ -53,7 +54,7 @@ public class JobActivity extends BaseActivity {
      */
     public static void forIntent(RxAppCompatActivity rxAppCompatActivity) {
         Intent intent = new Intent(rxAppCompatActivity, JobActivity.class);
-        rxAppCompatActivity.startActivityForResult(intent, 1360);
+        rxAppCompatActivity.startActivityForResult(intent, Config.JOB_REQUEST);
 
     }
 
@@ -121,7 +122,7 @@ public class JobActivity extends BaseActivity {
                 Intent intent = new Intent();
                 // Only the second-level job name is returned. The category is not included.
                 intent.putExtra("job", secondAdapter.getItem(position).getSecondJob());
-                JobActivity.this.setResult(1361, intent);
+                JobActivity.this.setResult(Config.JOB_RESULT, intent);
                 JobActivity.this.finish();
             }
         });
