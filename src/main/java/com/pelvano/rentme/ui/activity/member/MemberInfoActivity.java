@@ -18,6 +18,7 @@ import com.pelvano.httplib.utils.GlideRoundTransform;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.City;
@@ -88,7 +89,7 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
      */
     public static void forIntent(RxAppCompatActivity mActivity) {
         Intent intent = new Intent(mActivity, MemberInfoActivity.class);
-        mActivity.startActivityForResult(intent, 1010);
+        mActivity.startActivityForResult(intent, Config.MEMBER_INFO_REQUEST);
     }
 
 
@@ -398,17 +399,17 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1240) {
-            if (resultCode == 1241 || resultCode == 1242) {
+        if (requestCode == Config.ALBUM_REQUEST) {
+            if (resultCode == Config.ALBUM_RESULT1 || resultCode == Config.ALBUM_RESULT2) {
                 // The previously picked local file is deleted before a new pick replaces it.
                 if (!tempUrl.isEmpty())
                     photoManager.deleteSrcFile(tempUrl);
                 List<String> imagePath;
                 // 1241 carries one path in "imagePath". 1242 carries a list in "imagePaths", and
                 // only its first entry is used.
-                if (resultCode == 1241) {
+                if (resultCode == Config.ALBUM_RESULT1) {
                     tempUrl = data.getStringExtra("imagePath");
-                } else if (resultCode == 1242) {
+                } else if (resultCode == Config.ALBUM_RESULT2) {
                     imagePath = data.getStringArrayListExtra("imagePaths");
                     if (imagePath.size() > 0) {
                         tempUrl = imagePath.get(0);
@@ -426,9 +427,9 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
                         .transform(new GlideRoundTransform(context, 2))
                         .into(mineLogo);
             }
-        } else if (requestCode == 1320 && resultCode == 1321) {
+        } else if (requestCode == Config.SINGLE_IMAGE_REQUEST && resultCode == Config.SINGLE_IMAGE_RESULT) {
             singleImage = data.getStringExtra("singleImage");
-        } else if (requestCode == 1360 && resultCode == 1361) {
+        } else if (requestCode == Config.JOB_REQUEST && resultCode == Config.JOB_RESULT) {
             mineJob.setText(data.getStringExtra("job"));
         }
 
@@ -441,7 +442,7 @@ public class MemberInfoActivity extends BaseActivity<MemberPresenter> implements
 
     @Override
     public void onReturnSubmit() {
-        setResult(1011);
+        setResult(Config.MEMBER_INFO_RESULT);
         finish();
     }
 }
