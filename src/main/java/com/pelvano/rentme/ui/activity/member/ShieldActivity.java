@@ -15,6 +15,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.ShieldPersonDb;
 import com.pelvano.rentme.entry.ShieldPerson;
 import com.pelvano.rentme.ui.activity.member.presenter.ShieldPresenter;
@@ -162,7 +163,7 @@ public class ShieldActivity extends BaseActivity<ShieldPresenter> implements Shi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1020 && resultCode == 1021) {
+        if (requestCode == Config.PERSON_DETAIL_REQUEST && resultCode == Config.PERSON_DETAIL_RESULT) {
             handler.sendEmptyMessage(0);
         }
     }
