@@ -17,6 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.utils.uploadImage.PhotoFile;
 import com.pelvano.rentme.utils.uploadImage.PhotoManager;
@@ -39,7 +40,7 @@ public class SingleImageActivity extends BaseActivity{
     public static void forIntent(RxAppCompatActivity act,String singleImage){
         Intent intent = new Intent(act, SingleImageActivity.class);
         intent.putExtra("singleImage", singleImage);
-        act.startActivityForResult(intent, 1320);
+        act.startActivityForResult(intent, Config.SINGLE_IMAGE_REQUEST);
     }
 
     @Override
@@ -128,7 +129,7 @@ public class SingleImageActivity extends BaseActivity{
     private void back(){
         Intent data = new Intent();
         data.putExtra("singleImage", singleImage);
-        setResult(1321, data);
+        setResult(Config.SINGLE_IMAGE_RESULT, data);
         finish();
     }
 
