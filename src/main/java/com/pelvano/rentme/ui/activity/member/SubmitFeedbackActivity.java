@@ -16,6 +16,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.member.presenter.SubmitFeedPresenter;
 import com.pelvano.rentme.ui.activity.member.view.SubmitFeedView;
@@ -58,7 +59,7 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
      */
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, SubmitFeedbackActivity.class);
-        context.startActivityForResult(intent, 1290);
+        context.startActivityForResult(intent, Config.SUBMIT_FEED_REQUEST);
     }
 
     @Override
@@ -274,15 +275,15 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
         super.onActivityResult(requestCode, resultCode, data);
         // 1240 is the picker request. 1241 returns one path in "imagePath"; 1242 returns a list in
         // "imagePaths" with positions in "select".
-        if (requestCode == 1240) {
-            if (resultCode == 1241) {//照相
+        if (requestCode == Config.ALBUM_REQUEST) {
+            if (resultCode == Config.ALBUM_RESULT1) {//照相
                 String photoPath = data.getStringExtra("imagePath");
                 selectImage.addByPhoto(photoManager, photoPath);
                 // Index 1 keeps the new picture right after the placeholder, which must already
                 // sit at index 0.
                 dynPics.add(1, photoPath);
                 imageAdapter.setListData(dynPics);
-            } else if (resultCode == 1242) {//相册
+            } else if (resultCode == Config.ALBUM_RESULT2) {//相册
                 ArrayList<String> paths = data.getStringArrayListExtra("imagePaths");
                 ArrayList<Integer> positions = data.getIntegerArrayListExtra("select");
                 selectImage.addByCamera(photoManager, positions, "", paths);
@@ -317,7 +318,7 @@ public class SubmitFeedbackActivity extends BaseActivity<SubmitFeedPresenter>
         SCToastUtil.showToast(context,"提交成功");
         // 1291 tells the caller that opened this screen through forIntent that the feedback was
         // sent.
-        setResult(1291);
+        setResult(Config.SUBMIT_FEED_RESULT);
         finish();
     }
 }
