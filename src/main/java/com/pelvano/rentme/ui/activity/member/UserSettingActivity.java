@@ -10,6 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.db.RentInfoDb;
@@ -195,7 +196,7 @@ public class UserSettingActivity extends BaseActivity<SettingPresenter>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The phone binding result carries the new number in "phoneNum".
-        if (requestCode == 1000&&resultCode == 1001) {
+        if (requestCode == Config.BANG_PHONE_REQUEST&&resultCode == Config.BANG_PHONE_RESULT) {
             MineFrag.newInstance().updatePhoneNum(data.getStringExtra("phoneNum"));
         } else if (requestCode == 2&&resultCode == 1) {
             exit.setVisibility(sessionId.isEmpty()?View.GONE:View.VISIBLE);
@@ -211,7 +212,7 @@ public class UserSettingActivity extends BaseActivity<SettingPresenter>
                     mPresenter.downOnline();
                 }
             }
-        } else if (requestCode == 1100&&resultCode == 1101) {
+        } else if (requestCode == Config.VIP_MANAGER_REQUEST&&resultCode == Config.VIP_MANAGER_RESULT) {
             myMemberInfo = memberInfoDb.getMemberInfo(userId);
             onViewClicked(onlineRelative);
         }
