@@ -19,6 +19,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.GlideCircleTransform;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.ImAccount;
@@ -78,7 +79,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         Intent intent = new Intent(activity, AnswerActivity.class);
         intent.putExtra("number", orderNumber);
         intent.putExtra("orderTag", orderTag);
-        activity.startActivityForResult(intent, 1140);
+        activity.startActivityForResult(intent, Config.ANSWER_ORDER_REQUEST);
     }
 
     @Override
@@ -218,7 +219,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                             @Override
                             public void callBack() {
                                 SCToastUtil.showToast(context, "已向对方发送拒绝信息");
-                                setResult(1141);
+                                setResult(Config.ANSWER_ORDER_RESULT);
                                 finish();
                             }
                         });
@@ -330,7 +331,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         super.onActivityResult(requestCode, resultCode, data);
         // 1260/1261 are the request and result codes of the recorder. Its data carries the video
         // path, the first-frame image path and the duration.
-        if (requestCode == 1260 && resultCode == 1261) {
+        if (requestCode == Config.VIDEO_CREATE_REQUEST && resultCode == Config.VIDEO_CREATE_RESULT) {
             videoPath = data.getStringExtra("videoPath");
             imageUrl = data.getStringExtra("imagePath");
             resTime = data.getIntExtra("resTime", 0);
@@ -377,7 +378,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         if (otherInfo.getRstatus() != 1) {
             mPresenter.otherImAccountInfo(questionOrder.getCustomerId(), 2);      //还不是好友
         } else {
-            setResult(1141);
+            setResult(Config.ANSWER_ORDER_RESULT);
             finish();
         }
     }
@@ -394,7 +395,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         // refresh the friend list.
         memberInfoDb.updateRStatus(questionOrder.getCustomerId(), 1);
         sendBroadcast(new Intent("rentme_updateFriendList"));
-        setResult(1141);
+        setResult(Config.ANSWER_ORDER_RESULT);
         finish();
     }
 }
