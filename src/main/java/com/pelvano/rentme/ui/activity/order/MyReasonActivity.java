@@ -16,6 +16,7 @@ import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyRecyclerView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.BonafideMoney;
 import com.pelvano.rentme.ui.activity.order.presenter.MyReasonPresenter;
 import com.pelvano.rentme.ui.activity.order.view.MyReasonView;
@@ -54,7 +55,7 @@ public class MyReasonActivity extends BaseActivity<MyReasonPresenter> implements
         intent.putExtra("orderTag", orderTag);
         // The caller gets result code 1310 back as requestCode, and resultCode 1311 from
         // onReturnCancel once the cancel succeeds.
-        context.startActivityForResult(intent, 1310);
+        context.startActivityForResult(intent, Config.MY_REASON_REQUEST);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class MyReasonActivity extends BaseActivity<MyReasonPresenter> implements
 
     @Override
     public void onReturnCancel() {
-        setResult(1311);
+        setResult(Config.MY_REASON_RESULT);
         finish();
     }
 
