@@ -20,6 +20,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.utils.ViewHolder;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.ImAccount;
@@ -362,22 +363,22 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
         super.onActivityResult(requestCode, resultCode, data);
         // Result pairs must match exactly, and any other pair is ignored. The first four pairs all
         // refresh the chat list and reload page 1.
-        if (requestCode == 1130 && resultCode == 1131) {
+        if (requestCode == Config.ORDER_DETAIL_REQUEST && resultCode == Config.ORDER_DETAIL_RESULT) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
-        } else if (requestCode == 1300 && resultCode == 1301) {
+        } else if (requestCode == Config.ORDER_APPEAL_REQUEST && resultCode == Config.ORDER_APPEAL_RESULT) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
-        } else if (requestCode == 1160 && resultCode == 1161) {
+        } else if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
-        } else if (requestCode == 1140 && resultCode == 1141) {
+        } else if (requestCode == Config.ANSWER_ORDER_REQUEST && resultCode == Config.ANSWER_ORDER_RESULT) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
-        } else if (requestCode == 1320 && resultCode == 2) {
+        } else if (requestCode == Config.SINGLE_IMAGE_REQUEST && resultCode == 2) {
             sendBroadcast(new Intent("rentme_updateChatList"));
             updateList();
-        }else if (requestCode == 1100 && resultCode == 1101) {
+        }else if (requestCode == Config.VIP_MANAGER_REQUEST && resultCode == Config.VIP_MANAGER_RESULT) {
             // Reloads myInfo so toPay sees the new member type.
             myInfo = memberInfoDb.getMemberInfo(userId);
         }else if (requestCode == 2 && resultCode == 1) {
@@ -385,7 +386,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             getOrderList();
         } else if (requestCode == 2 && resultCode == 10) {
             finish();
-        }else if (requestCode == 1090 && resultCode == 1091) {//实名认证
+        }else if (requestCode == Config.AUTHEN_REQUEST && resultCode == Config.AUTHEN_RESULT) {//实名认证
             SCToastUtil.showToast(OrderActivity.this, "身份验证需耐心等待几分钟");
         }
     }
