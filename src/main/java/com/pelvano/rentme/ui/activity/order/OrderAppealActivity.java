@@ -16,6 +16,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.order.presenter.AppealPresenter;
 import com.pelvano.rentme.ui.activity.order.view.AppealView;
@@ -58,7 +59,7 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
         intent.putExtra("number", number);
         // Request code 1300. resultCode 1301 comes back from onReturnRefund after a successful
         // submit.
-        context.startActivityForResult(intent, 1300);
+        context.startActivityForResult(intent, Config.ORDER_APPEAL_REQUEST);
     }
 
     @Override
@@ -252,8 +253,8 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
 
         // 1240 is the album request. 1242 returns a multi-image pick, and the list is rebuilt from
         // selectImage. 1241 returns a single photo path. data is assumed non-null for both.
-        if (requestCode == 1240) {
-            if (resultCode == 1242) {
+        if (requestCode == Config.ALBUM_REQUEST) {
+            if (resultCode == Config.ALBUM_RESULT2) {
                 ArrayList<String> imagePaths = data.getStringArrayListExtra("imagePaths");
                 ArrayList<Integer> select = data.getIntegerArrayListExtra("select");
                 selectImage.addByCamera(photoManager, select, "", imagePaths);
@@ -265,7 +266,7 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
                 pics.addAll(selectImages);
 
                 adapter.setListData(pics);
-            } else if (resultCode == 1241) {
+            } else if (resultCode == Config.ALBUM_RESULT1) {
                 String filePath = data.getStringExtra("imagePath");
                 selectImage.addByPhoto(photoManager, filePath);
 
@@ -294,7 +295,7 @@ public class OrderAppealActivity extends BaseActivity<AppealPresenter> implement
     @Override
     public void onReturnRefund() {
         SCToastUtil.showToast(context, "申请已提交，请等待对方处理");
-        setResult(1301);
+        setResult(Config.ORDER_APPEAL_RESULT);
         finish();
     }
 }
