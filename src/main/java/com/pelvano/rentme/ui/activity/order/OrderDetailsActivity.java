@@ -25,6 +25,7 @@ import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.City;
@@ -899,7 +900,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 100 && (resultCode == 1161 || resultCode == 1301) || requestCode == 1310 && resultCode == 1311) {
+		if (requestCode == 100 && (resultCode == Config.INTERMEDIARY_FEE_RESULT || resultCode == Config.ORDER_APPEAL_RESULT) || requestCode == Config.MY_REASON_REQUEST && resultCode == Config.MY_REASON_RESULT) {
 			isUpdate = true;
 			if (orderTag == 1) {
 				mPresenter.singleOrderByCustomer(number);
