@@ -17,6 +17,7 @@ import com.pelvano.httplib.utils.DateUtil;
 import com.pelvano.httplib.utils.GlideRoundTransform;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.entry.TranOrder;
 import com.pelvano.rentme.entry.UserMoney;
@@ -54,7 +55,7 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
         Intent intent = new Intent(rxAppCompatActivity, TranOrderDetailsActivity.class);
         intent.putExtra("tranId", tranId);
         // Both overloads use request code 1040, so callers match results on that one code.
-        rxAppCompatActivity.startActivityForResult(intent, 1040);
+        rxAppCompatActivity.startActivityForResult(intent, Config.TRAN_ORDER_DETAIL_REQUEST);
     }
 
     // 带账单ID和isWithdraw
@@ -64,7 +65,7 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
         intent.putExtra("isWithdraw", isWithdraw);
         // isWithdraw is only sent by this overload; the other leaves init() with its default
         // false.
-        rxAppCompatActivity.startActivityForResult(intent, 1040);
+        rxAppCompatActivity.startActivityForResult(intent, Config.TRAN_ORDER_DETAIL_REQUEST);
     }
 
     // 进入页面
@@ -156,7 +157,7 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Other keys return false without calling super, so they get no default handling here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (isWithdraw) setResult(1041);
+            if (isWithdraw) setResult(Config.TRAN_ORDER_DETAIL_RESULT);
             finish();
             return true;
         }
@@ -175,7 +176,7 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.header_back:
-                if (isWithdraw) setResult(1041);
+                if (isWithdraw) setResult(Config.TRAN_ORDER_DETAIL_RESULT);
                 finish();
                 break;
             case R.id.order_member_relative:
@@ -196,14 +197,14 @@ public class TranOrderDetailsActivity extends BaseActivity<TranPresenter> implem
         super.onActivityResult(requestCode, resultCode, data);
         // Both follow-up results end with 1041 and finish. Only the top-placement use additionally
         // broadcasts "rentme_setTop".
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             if ("个人信息首页置顶".equals(userMoney.getUseWay())) {
                 sendBroadcast(new Intent("rentme_setTop"));
             }
-            setResult(1041);
+            setResult(Config.TRAN_ORDER_DETAIL_RESULT);
             finish();
-        } else if (requestCode == 1130 && resultCode == 1131) {
-            setResult(1041);
+        } else if (requestCode == Config.ORDER_DETAIL_REQUEST && resultCode == Config.ORDER_DETAIL_RESULT) {
+            setResult(Config.TRAN_ORDER_DETAIL_RESULT);
             finish();
         }
     }
