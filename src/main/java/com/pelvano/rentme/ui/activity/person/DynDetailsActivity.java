@@ -34,6 +34,7 @@ import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.db.UserCollectDb;
@@ -160,14 +161,14 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
     public static void forIntent(RxAppCompatActivity context, long discoverId) {
         Intent intent = new Intent(context, DynDetailsActivity.class);
         intent.putExtra("discoverId", discoverId);
-        context.startActivityForResult(intent, 1210);
+        context.startActivityForResult(intent, Config.DYN_DETAIL_REQUEST);
     }
 
     public static void forIntent(RxAppCompatActivity context, long discoverId, boolean unClick) {
         Intent intent = new Intent(context, DynDetailsActivity.class);
         intent.putExtra("discoverId", discoverId);
         intent.putExtra("unClick", unClick);
-        context.startActivityForResult(intent, 1210);
+        context.startActivityForResult(intent, Config.DYN_DETAIL_REQUEST);
     }
 
     public static void forIntent(RxAppCompatActivity context, long discoverId, boolean canFinish, int isPrivate) {
@@ -175,21 +176,21 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         intent.putExtra("discoverId", discoverId);
         intent.putExtra("canFinish", canFinish);
         intent.putExtra("isPrivate", isPrivate);
-        context.startActivityForResult(intent, 1210);
+        context.startActivityForResult(intent, Config.DYN_DETAIL_REQUEST);
     }
 
     public static void forIntent(RxAppCompatActivity context, long discoverId, int isPrivate) {
         Intent intent = new Intent(context, DynDetailsActivity.class);
         intent.putExtra("discoverId", discoverId);
         intent.putExtra("isPrivate", isPrivate);
-        context.startActivityForResult(intent, 1210);
+        context.startActivityForResult(intent, Config.DYN_DETAIL_REQUEST);
     }
 
     public static void forIntentVideo(RxAppCompatActivity context, long discoverId, boolean isVideo) {
         Intent intent = new Intent(context, DynDetailsActivity.class);
         intent.putExtra("discoverId", discoverId);
         intent.putExtra("isVideo", isVideo);
-        context.startActivityForResult(intent, 1210);
+        context.startActivityForResult(intent, Config.DYN_DETAIL_REQUEST);
     }
 
     @Override
@@ -476,7 +477,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
                     //这种情况是直接从原来的那个activity直接过来的
                     Intent intent = new Intent();
                     intent.putExtra("discover", discover);
-                    setResult(1212, intent);
+                    setResult(Config.DYN_DETAIL_RESULT2, intent);
                     finish();
                 } else {
                     //这种情况是从搜索或者其他地方过来的
@@ -501,7 +502,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent();
             intent.putExtra("discover", discover);
-            setResult(1212, intent);
+            setResult(Config.DYN_DETAIL_RESULT2, intent);
             finish();
             return true;
         }
@@ -536,7 +537,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
             case R.id.header_back:
                 Intent intent = new Intent();
                 intent.putExtra("discover", discover);
-                setResult(1212, intent);
+                setResult(Config.DYN_DETAIL_RESULT2, intent);
                 finish();
                 break;
             case R.id.logo_relative:
@@ -668,7 +669,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         // 1160/1161 is a successful payment, handled according to feeType. 1220/1221 brings back
         // an updated discover. Anything else goes to UMShareAPI for share callbacks.
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             switch (feeType) {
                 case 1://回复
                     updateReviews();
@@ -698,7 +699,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
                     }
                     break;
             }
-        } else if (requestCode == 1220 && resultCode == 1221) {
+        } else if (requestCode == Config.VIDEO_PLAY_REQUEST && resultCode == Config.VIDEO_PLAY_RESULT) {
             //更新当前页面的信息
             discover = (Discover) data.getSerializableExtra("discover");
             goodNum = discover.getGoodNum();
@@ -779,7 +780,7 @@ public class DynDetailsActivity extends BaseActivity<DynDetailPresenter> impleme
     @Override
     public void onReturnDeleteDyn() {
         // Result 1211 tells the caller the item was deleted.
-        setResult(1211);
+        setResult(Config.DYN_DETAIL_RESULT1);
         finish();
     }
 
