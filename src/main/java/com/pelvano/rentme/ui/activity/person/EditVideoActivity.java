@@ -25,6 +25,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.ResourceFile;
 import com.pelvano.rentme.entry.Video;
 import com.pelvano.rentme.views.CommonVideoView;
@@ -62,7 +63,7 @@ public class EditVideoActivity extends BaseActivity {
         Intent intent = new Intent(context, EditVideoActivity.class);
         intent.putExtra("video", video);
         // The caller receives result code 1271 with the edited video under the same "video" key.
-        context.startActivityForResult(intent, 1270);
+        context.startActivityForResult(intent, Config.VIDEO_EDIT_REQUEST);
     }
 
     @Override
@@ -194,7 +195,7 @@ public class EditVideoActivity extends BaseActivity {
                     }
                     Intent intent = new Intent();
                     intent.putExtra("video", video);
-                    setResult(1271, intent);
+                    setResult(Config.VIDEO_EDIT_RESULT, intent);
                     finish();
                 } else {
                     addMusic(videoPath.isEmpty() ? video.getPath() : videoPath, musicPath);
@@ -356,7 +357,7 @@ public class EditVideoActivity extends BaseActivity {
                     video.setPath(outfilePath);
                     Intent intent = new Intent();
                     intent.putExtra("video", video);
-                    setResult(1271, intent);
+                    setResult(Config.VIDEO_EDIT_RESULT, intent);
                     finish();
                     break;
                 case 2:
@@ -386,7 +387,7 @@ public class EditVideoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1330/1331 is the request and result pair exchanged with MusicSelectActivity.
-        if (requestCode == 1330 && resultCode == 1331) {
+        if (requestCode == Config.SELECT_MUSIC_REQUEST && resultCode == Config.SELECT_MUSIC_RESULT) {
             resourceFile = (ResourceFile) data.getSerializableExtra("resourceFile");
             musicIco.clearAnimation();
             // The video was paused when the picker opened.
