@@ -20,6 +20,7 @@ import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.HistoryMsgDb;
 import com.pelvano.rentme.db.MemberInfoDb;
@@ -65,7 +66,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
     public static void forIntent(RxAppCompatActivity activity, long otherUserId) {
         Intent intent = new Intent(activity, FriendApplyActivity.class);
         intent.putExtra("otherUserId", otherUserId);
-        activity.startActivityForResult(intent, 1150);
+        activity.startActivityForResult(intent, Config.USER_CHAT_REQUEST);
     }
 
     @Override
@@ -177,7 +178,7 @@ public class FriendApplyActivity extends BaseActivity<ApplyPresenter> implements
     }
 
     public void onViewClicked() {
-        setResult(1151);
+        setResult(Config.USER_CHAT_RESULT);
         cleanUnRead();
         finish();
     }
