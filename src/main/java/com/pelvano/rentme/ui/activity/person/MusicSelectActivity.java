@@ -17,6 +17,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.ResFileDb;
 import com.pelvano.rentme.entry.ResFile;
 import com.pelvano.rentme.entry.ResourceFile;
@@ -58,7 +59,7 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
     public static void forIntent(RxAppCompatActivity context) {
         // Request code 1330. A confirmed choice returns result 1331 with the ResourceFile under
         // "resourceFile".
-        context.startActivityForResult(new Intent(context, MusicSelectActivity.class), 1330);
+        context.startActivityForResult(new Intent(context, MusicSelectActivity.class), Config.SELECT_MUSIC_REQUEST);
     }
 
     /**
@@ -68,7 +69,7 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
         Intent intent = new Intent(context, MusicSelectActivity.class);
         intent.putExtra("resourceFileId", resourceFileId);
         intent.putExtra("position", position);
-        context.startActivityForResult(intent, 1330);
+        context.startActivityForResult(intent, Config.SELECT_MUSIC_REQUEST);
     }
 
     @Override
@@ -162,7 +163,7 @@ public class MusicSelectActivity extends BaseActivity<MusicPresenter> implements
                 }
                 Intent intent = new Intent();
                 intent.putExtra("resourceFile", resourceFile);
-                setResult(1331, intent);
+                setResult(Config.SELECT_MUSIC_RESULT, intent);
                 stopPlayer();
                 finish();
                 break;
