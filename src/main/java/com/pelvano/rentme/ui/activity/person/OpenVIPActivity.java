@@ -9,6 +9,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.MemberInfo;
 import com.pelvano.rentme.entry.MemberOrder;
@@ -41,7 +42,7 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
     public static void forIntent(RxAppCompatActivity activity) {
         Intent intent = new Intent(activity, OpenVIPActivity.class);
         // Started with request code 1110. onReturnMember sets result 1111 before finishing.
-        activity.startActivityForResult(intent, 1110);
+        activity.startActivityForResult(intent, Config.OPEN_VIP_REQUEST);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
         super.onActivityResult(requestCode, resultCode, data);
         // Member info is reloaded only for request 1160 with result 1161. Other results leave the
         // screen as it is.
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             mPresenter.myMemberInfo();
         }
     }
@@ -153,7 +154,7 @@ public class OpenVIPActivity extends BaseActivity<OpenPresenter> implements Open
         // Saved locally before setResult and finish, so the stored record already matches the
         // reply when this screen closes.
         memberInfoDb.saveMember(info);
-        setResult(1111);
+        setResult(Config.OPEN_VIP_RESULT);
         finish();
     }
 
