@@ -150,14 +150,14 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
         intent.putExtra("isFinish", isFinish);
         // Request code 1020. This screen answers with result 1021 after a friend tap in isFinish
         // mode, after an unblock, and after result 1151.
-        activity.startActivityForResult(intent, 1020);
+        activity.startActivityForResult(intent, Config.PERSON_DETAIL_REQUEST);
     }
 
     public static void forIntentByShield(RxAppCompatActivity activity, long otherUserId, boolean isShield) {
         Intent intent = new Intent(activity, PersonDetailsActivity.class);
         intent.putExtra("otherUserId", otherUserId);
         intent.putExtra("isShield", isShield);
-        activity.startActivityForResult(intent, 1020);
+        activity.startActivityForResult(intent, Config.PERSON_DETAIL_REQUEST);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
                     if (isFinish) {
                         Intent intent = new Intent();
                         intent.putExtra("remark", friendRemark);
-                        setResult(1021, intent);
+                        setResult(Config.PERSON_DETAIL_RESULT, intent);
                         finish();
                     } else
                         ChatForFriendActivity.forIntent(this, otherUserId, true);
@@ -982,7 +982,7 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
     public void onReturnCancel() {
         // Unblocking reports result 1021 to the caller and removes the local block record, but the
         // screen stays open.
-        setResult(1021);
+        setResult(Config.PERSON_DETAIL_RESULT);
         shieldPersonDb.deleteByUserId(otherUserId);
         isShield = false;
     }
@@ -1005,28 +1005,28 @@ public class PersonDetailsActivity extends BaseActivity<PersonPresenter> impleme
                     }
                     break;
             }
-        } else if (requestCode == 1170 && resultCode == 1171) {
+        } else if (requestCode == Config.IMAGE_DYN_REQUEST && resultCode == Config.IMAGE_DYN_RESULT1) {
             updateMyDyn();
-        } else if (requestCode == 1190 && resultCode == 1191) {
+        } else if (requestCode == Config.VIDEO_DYN_REQUEST && resultCode == Config.VIDEO_DYN_RESULT) {
             updateMyDyn();
-        } else if (requestCode == 1340 && resultCode == 1341) {
+        } else if (requestCode == Config.DYN_LIST_REQUEST && resultCode == Config.DYN_LIST_RESULT) {
             updateMyDyn();
-        } else if (requestCode == 1000 && resultCode == 1001) {  // 更新手机号码
+        } else if (requestCode == Config.BANG_PHONE_REQUEST && resultCode == Config.BANG_PHONE_RESULT) {  // 更新手机号码
             // The returned phone number updates only the label and the cached rentInfo.
             updatePhoneNum(data.getStringExtra("phoneNum"));
-        } else if (requestCode == 1030 && resultCode == 1031) {
+        } else if (requestCode == Config.RENT_INFO_REQUEST && resultCode == Config.RENT_INFO_RESULT) {
             mPresenter.otherInfo(otherUserId);
-        } else if (requestCode == 1010 && resultCode == 1011) {  // 更新对方信息
+        } else if (requestCode == Config.MEMBER_INFO_REQUEST && resultCode == Config.MEMBER_INFO_RESULT) {  // 更新对方信息
             mPresenter.otherInfo(otherUserId);
-        } else if (requestCode == 1100 && resultCode == 1101) {  // 充值会员成功
+        } else if (requestCode == Config.VIP_MANAGER_REQUEST && resultCode == Config.VIP_MANAGER_RESULT) {  // 充值会员成功
             // After a membership purchase, own info is reloaded, and the WeChat number is shown
             // and copied straight away. rentInfo must already be loaded.
             myInfo = memberInfoDb.getMemberInfo(userId);
             personWeixin.setText(rentInfo.getWeixinNum());
             copy(personWeixin.getText().toString());
             MineFrag.newInstance().updateVip();
-        } else if (requestCode == 1150 && resultCode == 1151) {
-            setResult(1021);
+        } else if (requestCode == Config.USER_CHAT_REQUEST && resultCode == Config.USER_CHAT_RESULT) {
+            setResult(Config.PERSON_DETAIL_RESULT);
         } else {
             // Every other result goes to the share SDK so its share callbacks can finish.
             UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
