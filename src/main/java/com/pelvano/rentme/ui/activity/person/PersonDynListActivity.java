@@ -23,6 +23,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.Discover;
 import com.pelvano.rentme.entry.MemberInfo;
 import com.pelvano.rentme.ui.activity.person.presenter.DynListPresenter;
@@ -76,14 +77,14 @@ public class PersonDynListActivity extends BaseActivity<DynListPresenter>impleme
   public static void forIntent(RxAppCompatActivity context,long otherUserId) {
     Intent intent = new Intent(context, PersonDynListActivity.class);
     intent.putExtra("otherUserId", otherUserId);
-    context.startActivityForResult(intent,1340);
+    context.startActivityForResult(intent,Config.DYN_LIST_REQUEST);
   }
 
   public static void forIntent(RxAppCompatActivity context,long otherUserId,boolean isFriend) {
     Intent intent = new Intent(context, PersonDynListActivity.class);
     intent.putExtra("otherUserId", otherUserId);
     intent.putExtra("isFriend", isFriend);
-    context.startActivityForResult(intent,1340);
+    context.startActivityForResult(intent,Config.DYN_LIST_REQUEST);
   }
 
 
@@ -283,8 +284,8 @@ public class PersonDynListActivity extends BaseActivity<DynListPresenter>impleme
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // After 1210/1211, the list restarts from page 1 and 1341 is passed back to the caller.
-    if(requestCode == 1210 && resultCode == 1211){
-      setResult(1341);
+    if(requestCode == Config.DYN_DETAIL_REQUEST && resultCode == Config.DYN_DETAIL_RESULT1){
+      setResult(Config.DYN_LIST_RESULT);
       pagerNo = 1;
       adapter.getData().clear();
       adapter.notifyDataSetChanged();
