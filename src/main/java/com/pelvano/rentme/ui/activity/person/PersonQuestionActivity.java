@@ -13,6 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.fragment.question.AskFrag;
 import com.pelvano.rentme.ui.fragment.question.HistoryFrag;
 
@@ -99,7 +100,7 @@ public class PersonQuestionActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // AskFrag 提交问题后在这里收到支付结果
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             SCToastUtil.showToast(this, "提问成功，请等待TA的回答");
             finish();
         }
