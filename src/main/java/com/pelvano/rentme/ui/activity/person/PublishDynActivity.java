@@ -17,6 +17,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.person.presenter.PublishDynPresenter;
 import com.pelvano.rentme.ui.activity.person.view.PublishDynView;
@@ -72,7 +73,7 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 	public static void forIntent(RxAppCompatActivity activity, int isPrivate) {
 		Intent intent = new Intent(activity, PublishDynActivity.class);
 		intent.putExtra("isPrivate", isPrivate);
-		activity.startActivityForResult(intent, 1170);
+		activity.startActivityForResult(intent, Config.IMAGE_DYN_REQUEST);
 	}
 
 	@Override
@@ -284,14 +285,14 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 1240) {
-			if (resultCode == 1241) {
+		if (requestCode == Config.ALBUM_REQUEST) {
+			if (resultCode == Config.ALBUM_RESULT1) {
 				String imagePath = data.getStringExtra("imagePath");
 				selectImage.addByPhoto(photoManager, imagePath);
 				// Index 1 puts the new photo directly behind the tile at index 0.
 				dynPics.add(1, imagePath);
 				adapter.setListData(dynPics);
-			} else if (resultCode == 1242) {
+			} else if (resultCode == Config.ALBUM_RESULT2) {
 				ArrayList<String> imagePaths = data.getStringArrayListExtra("imagePaths");
 				ArrayList<Integer> positions = data.getIntegerArrayListExtra("select");
 				selectImage.addByCamera(photoManager, positions, "", imagePaths);
@@ -325,9 +326,9 @@ public class PublishDynActivity extends BaseActivity<PublishDynPresenter> implem
 		canSubmit = true;
 		SCToastUtil.showToast(context, "发表成功。");
 		if (isPrivate == 1) {
-			setResult(1172);
+			setResult(Config.IMAGE_DYN_RESULT2);
 		} else {
-			setResult(1171);
+			setResult(Config.IMAGE_DYN_RESULT1);
 		}
 		finish();
 	}
