@@ -21,6 +21,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.ResourceUrl;
 import com.pelvano.rentme.entry.Video;
 import com.pelvano.rentme.ui.activity.image.VideosActivity;
@@ -73,7 +74,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
 
     public static void forIntent(RxAppCompatActivity activity) {
         Intent intent = new Intent(activity, PublishVideoActivity.class);
-        activity.startActivityForResult(intent, 1190);
+        activity.startActivityForResult(intent, Config.VIDEO_DYN_REQUEST);
     }
 
     @Override
@@ -230,7 +231,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1250 with result 1251 carries the picked Video in the "video" extra. data must
         // not be null here.
-        if (requestCode == 1250 && resultCode == 1251) {
+        if (requestCode == Config.VIDEO_REQUEST && resultCode == Config.VIDEO_RESULT) {
             video = (Video) data.getSerializableExtra("video");
             onlyCompressOverBean = null;
             // 耗时操作放到线程中
@@ -275,7 +276,7 @@ public class PublishVideoActivity extends BaseActivity<PublishVideoPresenter> im
     @Override
     public void onReturnPublish() {
         SCToastUtil.showToast(context, "发表成功。");
-        setResult(1191);
+        setResult(Config.VIDEO_DYN_RESULT);
         finish();
     }
 
