@@ -16,6 +16,7 @@ import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyGridView;
 import com.pelvano.httplib.views.MyListView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.Report;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.person.presenter.ReportPresenter;
@@ -230,15 +231,15 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements Rep
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 1240) {
-            if (resultCode == 1241) {
+        if(requestCode == Config.ALBUM_REQUEST) {
+            if (resultCode == Config.ALBUM_RESULT1) {
                 String imagePath = data.getStringExtra("imagePath");
                 selectImage.addByPhoto(photoManager, imagePath);
                 // Index 1 places the new photo right after the add tile, which is assumed to be at
                 // index 0.
                 dynPics.add(1, imagePath);
                 imageAdapter.setListData(dynPics);
-            } else if (resultCode == 1242) {
+            } else if (resultCode == Config.ALBUM_RESULT2) {
                 ArrayList<String> imagePaths = data.getStringArrayListExtra("imagePaths");
                 selectImage
                         .addByCamera(photoManager,
