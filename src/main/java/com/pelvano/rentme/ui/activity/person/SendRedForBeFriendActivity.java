@@ -15,6 +15,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.GlideCircleTransform;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.MemberInfo;
 import com.pelvano.rentme.entry.TranOrder;
@@ -232,7 +233,7 @@ public class SendRedForBeFriendActivity extends BaseActivity<BeFriendPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // The screen closes only for request 1160 with result 1161; any other result keeps it
         // open.
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             finish();
         }
     }
