@@ -27,6 +27,7 @@ import com.pelvano.httplib.utils.GridSpacingItemDecoration;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.db.RentInfoDb;
@@ -160,20 +161,20 @@ public class SubmitOrderActivity extends BaseActivity<OrderPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Each branch needs the exact request/result pair. Any other result, including a cancel,
         // is ignored.
-        if (requestCode == 1160 && resultCode == 1161) {
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) {
             OrderDetailsActivity.forIntent(this, number, 1);
             finish();
         } else if (requestCode == 2 && resultCode == 1) {
             mPresenter.myMemberInfo();//更新用户信息
-        } else if (requestCode == 1100 && resultCode == 1101) {
+        } else if (requestCode == Config.VIP_MANAGER_REQUEST && resultCode == Config.VIP_MANAGER_RESULT) {
             // Reloaded from the local database, not from the server.
             memberInfo = memberInfoDb.getMemberInfo(userId);
-        } else if (requestCode == 1230 && resultCode == 1231) {
+        } else if (requestCode == Config.MAP_REQUEST && resultCode == Config.MAP_RESULT) {
             // data is read directly, so this branch needs the returning screen to set an Intent
             // carrying "address".
             String address = data.getStringExtra("address");
             orderAddress.setText(address);
-        } else if (requestCode == 1090 && resultCode == 1091) {
+        } else if (requestCode == Config.AUTHEN_REQUEST && resultCode == Config.AUTHEN_RESULT) {
             mPresenter.realNameVerifyStatus();
         }
     }
