@@ -27,6 +27,7 @@ import com.pelvano.httplib.utils.GlideCircleTransform;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.app.MineApp;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.db.ResFileDb;
@@ -111,7 +112,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         intent.putExtra("discover", discover);
         intent.putExtra("isDetail", isDetail);
-        activity.startActivityForResult(intent, 1220);
+        activity.startActivityForResult(intent, Config.VIDEO_PLAY_REQUEST);
     }
 
     /**
@@ -120,7 +121,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
     public static void forIntent(RxAppCompatActivity activity, String videoPath) {
         Intent intent = new Intent(activity, VideoPlayActivity.class);
         intent.putExtra("videoPath", videoPath);
-        activity.startActivityForResult(intent, 1220);
+        activity.startActivityForResult(intent, Config.VIDEO_PLAY_REQUEST);
     }
 
     @Override
@@ -427,7 +428,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
     private void finishView() {
         Intent intent = new Intent();
         intent.putExtra("discover", discover);
-        setResult(1221, intent);
+        setResult(Config.VIDEO_PLAY_RESULT, intent);
         finish();
     }
 
@@ -566,14 +567,14 @@ public class VideoPlayActivity extends BaseActivity<VideoPresenter> implements V
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1160 && resultCode == 1161) { /* 则是支付完成的回调 */
+        if (requestCode == Config.INTERMEDIARY_FEE_REQUEST && resultCode == Config.INTERMEDIARY_FEE_RESULT) { /* 则是支付完成的回调 */
             // A paid reward refreshes the top rewarders. A paid video unlocks playback.
             if (isReward) mPresenter.seeVideoRewards(discover.getFriendDynId(), 1, 2);
             else {
                 discover.setCanRead(1);
                 playBtn.setBackgroundResource(R.drawable.video_play_icon);
             }
-        } else if (requestCode == 1210 && resultCode == 1212) {  //评论的回调
+        } else if (requestCode == Config.DYN_DETAIL_REQUEST && resultCode == Config.DYN_DETAIL_RESULT2) {  //评论的回调
             // Counts and like state are redrawn from the returned copy, and the play lock is
             // checked again.
             Discover returnDiscover = (Discover) data.getSerializableExtra("discover");
