@@ -22,6 +22,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.GlideCircleTransform;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.MemberInfoDb;
 import com.pelvano.rentme.entry.MemberInfo;
 import com.pelvano.rentme.entry.MemberPrivileges;
@@ -81,7 +82,7 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
      * changes.
      */
     public static void forIntent(RxAppCompatActivity activity) {
-        activity.startActivityForResult(new Intent(activity, VipManagerActivity.class), 1100);
+        activity.startActivityForResult(new Intent(activity, VipManagerActivity.class), Config.VIP_MANAGER_REQUEST);
     }
 
     @Override
@@ -241,7 +242,7 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
         switch (view.getId()) {
             case R.id.header_back:
                 // This tells the caller, started with request 1100, to refresh.
-                setResult(1101);
+                setResult(Config.VIP_MANAGER_RESULT);
                 finish();
                 break;
             case R.id.open_vip_top:
@@ -259,9 +260,9 @@ public class VipManagerActivity extends BaseActivity<VipManagerPresenter> implem
         // Re-reads from the local Realm cache, not the network. It therefore depends on the
         // returning screen having already saved the new membership. Result 1101 is passed on to
         // this screen's caller.
-        if (requestCode == 1110 && resultCode == 1111) {
+        if (requestCode == Config.OPEN_VIP_REQUEST && resultCode == Config.OPEN_VIP_RESULT) {
             myInfo = memberInfoDb.getMemberInfo(userId);
-            setResult(1101);
+            setResult(Config.VIP_MANAGER_RESULT);
             initView();
         } else if (requestCode == 2) {
             if (resultCode == 1) {
