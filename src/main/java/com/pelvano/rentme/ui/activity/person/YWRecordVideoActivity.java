@@ -12,6 +12,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.Video;
 
 import java.io.File;
@@ -30,7 +31,7 @@ public class YWRecordVideoActivity extends BaseActivity {
     public static void forIntent(RxAppCompatActivity context, boolean isAnswer) {
         Intent intent = new Intent(context, YWRecordVideoActivity.class);
         intent.putExtra("isAnswer", isAnswer);
-        context.startActivityForResult(intent, 1260);
+        context.startActivityForResult(intent, Config.VIDEO_CREATE_REQUEST);
     }
 
     @Override
@@ -80,9 +81,9 @@ public class YWRecordVideoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RECORD && resultCode == RESULT_OK) {
             recorded();
-        } else if (requestCode == 1270 && resultCode == 1271) {
+        } else if (requestCode == Config.VIDEO_EDIT_REQUEST && resultCode == Config.VIDEO_EDIT_RESULT) {
             // 编辑完成，把编辑后的 video 交回调用方
-            setResult(1261, data);
+            setResult(Config.VIDEO_CREATE_RESULT, data);
             finish();
         } else {
             finish();
@@ -116,7 +117,7 @@ public class YWRecordVideoActivity extends BaseActivity {
                 intent.putExtra("videoPath", videoFile.getAbsolutePath());
                 intent.putExtra("imagePath", imageFile.getAbsolutePath());
                 intent.putExtra("resTime", (int) (duration / 1000));
-                setResult(1261, intent);
+                setResult(Config.VIDEO_CREATE_RESULT, intent);
                 finish();
             } else {
                 EditVideoActivity.forIntent(this, new Video(0, videoFile.getAbsolutePath(), duration, imageFile.getAbsolutePath()));
