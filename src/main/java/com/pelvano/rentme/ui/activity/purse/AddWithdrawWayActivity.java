@@ -11,6 +11,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.SystemBank;
 import com.pelvano.rentme.ui.activity.purse.presenter.AddPresenter;
 import com.pelvano.rentme.ui.activity.purse.view.AddView;
@@ -37,7 +38,7 @@ public class AddWithdrawWayActivity extends BaseActivity<AddPresenter> implement
      */
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, AddWithdrawWayActivity.class);
-        context.startActivityForResult(intent, 1060);
+        context.startActivityForResult(intent, Config.ADD_BANK_REQUEST);
     }
 
     @Override
@@ -141,7 +142,7 @@ public class AddWithdrawWayActivity extends BaseActivity<AddPresenter> implement
         SCToastUtil.showToast(context, "添加成功");
 
         // ChangeWithdrawWayActivity checks for 1061 on request 1060 before refreshing its list.
-        setResult(1061);
+        setResult(Config.ADD_BANK_RESULT);
 
         finish();
 
