@@ -13,6 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.BankItem;
 import com.pelvano.rentme.ui.activity.purse.presenter.ChangePresenter;
 import com.pelvano.rentme.ui.activity.purse.view.ChangeView;
@@ -38,7 +39,7 @@ public class ChangeWithdrawWayActivity extends
      */
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, ChangeWithdrawWayActivity.class);
-        context.startActivityForResult(intent, 1070);
+        context.startActivityForResult(intent, Config.SELECT_BANK_REQUEST);
     }
 
     @Override
@@ -128,15 +129,15 @@ public class ChangeWithdrawWayActivity extends
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1060 && resultCode == 1061) {
+        if (requestCode == Config.ADD_BANK_REQUEST && resultCode == Config.ADD_BANK_RESULT) {
             // Clears the old list first so the reloaded cards replace it instead of stacking on
             // it.
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             mPresenter.myBankCards();
-        } else if (requestCode == 1080 && resultCode == 1081) {
+        } else if (requestCode == Config.WITHDRAW_REQUEST && resultCode == Config.WITHDRAW_RESULT) {
             // 1071 makes MyPurseActivity reload the wallet after a withdrawal screen succeeds.
-            setResult(1071);
+            setResult(Config.SELECT_BANK_RESULT);
             finish();
         }
     }
