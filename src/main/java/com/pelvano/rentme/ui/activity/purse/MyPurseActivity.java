@@ -9,6 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.RealNameAuthInfo;
 import com.pelvano.rentme.entry.WalletAndPop;
 import com.pelvano.rentme.ui.activity.authen.AuthenActivity;
@@ -31,7 +32,7 @@ public class MyPurseActivity extends BaseActivity<PursePresenter> implements
      */
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, MyPurseActivity.class);
-        context.startActivityForResult(intent, 1120);
+        context.startActivityForResult(intent, Config.PURSE_REQUEST);
     }
 
     @Override
@@ -129,13 +130,13 @@ public class MyPurseActivity extends BaseActivity<PursePresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Each branch matches one child's request/result pair. 1090/1091 re-reads verification
         // status, while 2/1, 1050/1051 and 1070/1071 reload the wallet.
-        if (requestCode == 1090 && resultCode == 1091) {
+        if (requestCode == Config.AUTHEN_REQUEST && resultCode == Config.AUTHEN_RESULT) {
             mPresenter.realNameVerifyStatus();
         } else if (requestCode == 2 && resultCode == 1) {
             mPresenter.walletAndPop();
-        } else if (requestCode == 1050 && resultCode == 1051) {
+        } else if (requestCode == Config.PRICE_DETAIL_REQUEST && resultCode == Config.PRICE_DETAIL_RESULT) {
             mPresenter.walletAndPop();
-        } else if (requestCode == 1070 && resultCode == 1071) {
+        } else if (requestCode == Config.SELECT_BANK_REQUEST && resultCode == Config.SELECT_BANK_RESULT) {
             mPresenter.walletAndPop();
         }
     }
@@ -153,7 +154,7 @@ public class MyPurseActivity extends BaseActivity<PursePresenter> implements
         intent.putExtra("wallet", data.getWallet());
         // Set on every load, so the caller gets the latest balance even when the user leaves with
         // back.
-        setResult(1121, intent);
+        setResult(Config.PURSE_RESULT, intent);
         totalPrice.setText(String.format("%.2f", data.getWallet()));
         // The amount is shown only when strictly above 10. For example, 10.00 displays "0.00" and
         // 10.01 displays "10.01".
