@@ -13,6 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.MyDecoration;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.UserMoney;
 import com.pelvano.rentme.ui.activity.order.TranOrderDetailsActivity;
 import com.pelvano.rentme.ui.activity.purse.presenter.PricePresenter;
@@ -55,7 +56,7 @@ public class PriceDetailsActivity extends BaseActivity<PricePresenter> implement
      */
     public static void forIntent(RxAppCompatActivity context) {
         Intent intent = new Intent(context, PriceDetailsActivity.class);
-        context.startActivityForResult(intent, 1050);
+        context.startActivityForResult(intent, Config.PRICE_DETAIL_REQUEST);
     }
 
     @Override
@@ -144,10 +145,10 @@ public class PriceDetailsActivity extends BaseActivity<PricePresenter> implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // the order details screen reports a change: refresh the tapped record
-        if (requestCode==1040&&resultCode==1041){
+        if (requestCode==Config.TRAN_ORDER_DETAIL_REQUEST&&resultCode==Config.TRAN_ORDER_DETAIL_RESULT){
             mPresenter.tranSingleRecord(userMoney.getTranOrderId());
             // Passes 1051 back to the caller, which opened this screen with 1050.
-            setResult(1051);
+            setResult(Config.PRICE_DETAIL_RESULT);
         }
     }
 
