@@ -14,6 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.entry.BankItem;
 import com.pelvano.rentme.entry.UserMoney;
 import com.pelvano.rentme.entry.WalletAndPop;
@@ -51,7 +52,7 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
     public static void forIntent(RxAppCompatActivity context, BankItem bankItem) {
         Intent intent = new Intent(context, WithdrawActivity.class);
         intent.putExtra("bankItem", bankItem);
-        context.startActivityForResult(intent, 1080);
+        context.startActivityForResult(intent, Config.WITHDRAW_REQUEST);
     }
 
     @Override
@@ -155,8 +156,8 @@ public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // The order details screen, opened after a successful submit, reports 1041. This screen
         // then passes 1081 up and closes.
-        if (requestCode==1040&&resultCode==1041){
-            setResult(1081);
+        if (requestCode==Config.TRAN_ORDER_DETAIL_REQUEST&&resultCode==Config.TRAN_ORDER_DETAIL_RESULT){
+            setResult(Config.WITHDRAW_RESULT);
             finish();
         }
     }
