@@ -12,6 +12,7 @@ import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.SCToastUtil;
 import com.pelvano.httplib.views.MyRecyclerView;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.RentInfoDb;
 import com.pelvano.rentme.entry.RentInfo;
 import com.pelvano.rentme.ui.activity.rentinfo.presenter.RentPresenter;
@@ -36,7 +37,7 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
      */
     public static void forIntent(RxAppCompatActivity activity){
         Intent intent = new Intent(activity,RentInfoActivity.class);
-        activity.startActivityForResult(intent,1030);
+        activity.startActivityForResult(intent,Config.RENT_INFO_REQUEST);
     }
 
     @Override
@@ -195,7 +196,7 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1350 with result 1351 replaces the tags. Any other result leaves them as
         // they were.
-        if(requestCode == 1350 && resultCode == 1351){
+        if(requestCode == Config.SERVICE_TAG_REQUEST && resultCode == Config.SERVICE_TAG_RESULT){
             serviceTags = data.getStringExtra("serviceTags");
             showTags();
         }
@@ -209,7 +210,7 @@ public class RentInfoActivity extends BaseActivity<RentPresenter> implements Ren
         new TextViewPW(this, title, "出租审核", "审核通过后才可显示最新出租信息，请不要重复提交！", new TextViewPW.CallBack() {
             @Override
             public void sureBack() {
-                setResult(1031);
+                setResult(Config.RENT_INFO_RESULT);
                 finish();
             }
             @Override
