@@ -14,6 +14,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.httplib.utils.GridSpacingItemDecoration;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.app.Config;
 import com.pelvano.rentme.db.TagNameDb;
 import com.pelvano.rentme.entry.TagName;
 import com.pelvano.rentme.ui.adapter.TagNameAdapter;
@@ -47,7 +48,7 @@ public class ServiceTagActivity extends BaseActivity {
     public static void forIntent(RxAppCompatActivity activity, String serviceTags) {
         Intent intent = new Intent(activity, ServiceTagActivity.class);
         intent.putExtra("serviceTags", serviceTags);
-        activity.startActivityForResult(intent, 1350);
+        activity.startActivityForResult(intent, Config.SERVICE_TAG_REQUEST);
     }
 
     @Override
@@ -170,7 +171,7 @@ public class ServiceTagActivity extends BaseActivity {
                 }
                 intent.putExtra("serviceTags", serviceTags);
                 // Result code 1351 answers the 1350 request from forIntent.
-                setResult(1351, intent);
+                setResult(Config.SERVICE_TAG_RESULT, intent);
                 adapter.getSelectTags().clear();
                 finish();
                 break;
