@@ -324,7 +324,7 @@ public class PublishDynActivity extends BaseActivity {
 		switch (requestCode) {
 			// 100 is the request code TakePhotoUtils uses for the camera. The shot is read from
 			// its static path.
-			case 100:
+			case TakePhotoUtils.REQUEST_CODE:
 				if (resultCode != RESULT_OK) {
 					break;
 				}
