@@ -2,7 +2,6 @@ package com.pelvano.rentme.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
@@ -258,7 +257,6 @@ public class PhotoPreviewActivity extends BaseActivity implements CommentPW.onCo
 	static class SamplePagerAdapter extends PagerAdapter {
 
 		private String[] urls;
-		private BitmapFactory.Options options = new BitmapFactory.Options();
 		ArrayList<Bitmap> bitmaps = new ArrayList<Bitmap>();
 
 		public SamplePagerAdapter() {
