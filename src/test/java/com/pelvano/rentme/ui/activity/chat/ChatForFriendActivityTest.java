@@ -82,20 +82,16 @@ public class ChatForFriendActivityTest extends AppTestCase {
     /** A text that only looks like an emoji code, with a number no emoji has, shows as typed. */
     @Test
     public void textWithALongNumberInBracesShows() throws Exception {
-        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
-        Social.befriend(server, me, friend);
-        Social.signIn(RuntimeEnvironment.getApplication(), me);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ChatForFriendActivity chat = open(friend);
-        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
-        idleFor(1000);
-
-        Social.say(server, friend, me, "我的号码{f:13800000002}");
-        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "我的号码{f:13800000002}"));
+        friendsTextShows("我的号码{f:13800000002}");
     }
 
     @Test
     public void messageEndingWithALinkShowsTheLink() throws Exception {
+        friendsTextShows("看看这个 www.rentme.cn");
+    }
+
+    /** The friend sends text to an open chat; it must show as sent. */
+    private void friendsTextShows(String text) throws Exception {
         User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
         Social.befriend(server, me, friend);
         Social.signIn(RuntimeEnvironment.getApplication(), me);
@@ -104,8 +100,8 @@ public class ChatForFriendActivityTest extends AppTestCase {
         waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
         idleFor(1000);
 
-        Social.say(server, friend, me, "看看这个 www.rentme.cn");
-        waitFor(() -> shows(chat.findViewById(R.id.chat_list), "看看这个 www.rentme.cn"));
+        Social.say(server, friend, me, text);
+        waitFor(() -> shows(chat.findViewById(R.id.chat_list), text));
     }
 
     @Test

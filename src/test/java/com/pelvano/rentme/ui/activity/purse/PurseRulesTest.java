@@ -46,15 +46,7 @@ public class PurseRulesTest extends MineTestCase {
 
     @Test
     public void amountRules() throws Exception {
-        registerAndLogin();
-        realName();
-        api("Tran_bindBankCard", "bankId", "1", "accountNo", "6222020200112233445", "openAccountLocation", "北京分行");
-        wallet(50);
-        BankItem card = new com.google.gson.Gson().fromJson(api("Tran_myBankCards").getAsJsonArray("data").get(0), BankItem.class);
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity.class)
-                .putExtra("bankItem", card);
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-        waitFor(() -> text(withdraw, R.id.total_price).equals("50.00"));
+        WithdrawActivity withdraw = withdrawWith(50, "50.00");
         String[][] cases = {{"", "请输入提现金额"}, {"9.99", "提现金额不能小于10元"}, {"50.01", "您可提现的金额不足"}, {"12.345", "提现金额精确到小数点后2位"}};
         for (String[] c : cases) {
             ((TextView) withdraw.findViewById(R.id.withdraw_price)).setText(c[0]);
@@ -69,19 +61,25 @@ public class PurseRulesTest extends MineTestCase {
     /** A lone "." typed as the amount is refused like any badly written amount; a balance of exactly 10 can all be withdrawn. */
     @Test
     public void dotAmountRefusedAndTenYuanWithdrawable() throws Exception {
-        registerAndLogin();
-        realName();
-        api("Tran_bindBankCard", "bankId", "1", "accountNo", "6222020200112233445", "openAccountLocation", "北京分行");
-        wallet(10);
-        BankItem card = new com.google.gson.Gson().fromJson(api("Tran_myBankCards").getAsJsonArray("data").get(0), BankItem.class);
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity.class)
-                .putExtra("bankItem", card);
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-        waitFor(() -> text(withdraw, R.id.total_price).equals("10.00"));
+        WithdrawActivity withdraw = withdrawWith(10, "10.00");
         assertEquals("10.00", text(withdraw, R.id.total_withdraw_price));
         ((TextView) withdraw.findViewById(R.id.withdraw_price)).setText(".");
         click(withdraw, R.id.submit);
         assertEquals("提现金额精确到小数点后2位", toast());
         assertFalse(withdraw.isFinishing());
+    }
+
+    /** 提现 to a bound card, with the wallet holding money, once the screen shows that balance. */
+    private WithdrawActivity withdrawWith(int money, String shown) throws Exception {
+        registerAndLogin();
+        realName();
+        api("Tran_bindBankCard", "bankId", "1", "accountNo", "6222020200112233445", "openAccountLocation", "北京分行");
+        wallet(money);
+        BankItem card = new com.google.gson.Gson().fromJson(api("Tran_myBankCards").getAsJsonArray("data").get(0), BankItem.class);
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawActivity.class)
+                .putExtra("bankItem", card);
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        waitFor(() -> text(withdraw, R.id.total_price).equals(shown));
+        return withdraw;
     }
 }
