@@ -27,7 +27,6 @@ import com.pelvano.rentme.application.RMApplication;
 import com.pelvano.rentme.config.GlobalConfig;
 import com.pelvano.rentme.dao.CollectionHelper;
 import com.pelvano.rentme.dao.callback.CallBackHandler;
-import com.pelvano.rentme.listener.DateUtil;
 import com.pelvano.rentme.model.SkillService;
 import com.pelvano.rentme.model.UserAddr;
 import com.pelvano.rentme.response.SkillOrderResponse;
