@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Lets the user refuse an order, a question or a friend request with a reason. RefusePresenter
- * submits the reason, and on success the static callback runs.
+ * submits the reason, and on success the static callback runs (when a process restore has not
+ * cleared it).
  */
 public class RefuseOrderActivity extends BaseActivity<RefusePresenter> implements RefuseView {
 
@@ -168,8 +169,13 @@ public class RefuseOrderActivity extends BaseActivity<RefusePresenter> implement
     @Override
     public void onReturnFunction() {
         // Runs after the presenter reports success, so the caller can refresh before this screen
-        // closes.
-        mRefuseBack.callBack();
+        // closes. After a process restore the static callback is gone; the recreated caller
+        // reloads what it shows, so only the notice is shown here.
+        if (mRefuseBack != null) {
+            mRefuseBack.callBack();
+        } else {
+            SCToastUtil.showToast(this, "已向对方发送拒绝信息");
+        }
         finish();
     }
 
