@@ -1,5 +1,7 @@
 package com.pelvano.rentme.ui.activity.order;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -14,6 +16,8 @@ import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import stubserver.OrderTestCase;
 
@@ -55,6 +59,28 @@ public class OrderBranchesTest extends OrderTestCase {
         assertEquals("这个点我有事，不能赴约", o.get("refuseMark").getAsString());
         assertEquals(100.0, wallet(customer), 0.001); // 信息费退回
         waitFor(() -> "已拒绝".equals(status(list)));
+    }
+
+    /** A refusal sent after the process was killed and restored (the static callback gone) still closes the screen. */
+    @Test
+    public void refusalAfterRestoreCloses() throws Exception {
+        String[] me = loginApp("13900000085"), customer = user("13900000086");
+        String number = booking(customer, me);
+        OrderActivity orders = orders(2);
+        RecyclerView list = orders.findViewById(R.id.order_list);
+        tap(list, row(list).findViewById(R.id.left_btn)); // 拒绝邀约
+        Intent intent = started(orders, RefuseOrderActivity.class).intent;
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(RefuseOrderActivity.class, intent).setup().saveInstanceState(saved);
+        Field back = RefuseOrderActivity.class.getDeclaredField("mRefuseBack");
+        back.setAccessible(true);
+        back.set(null, null); // a new process starts with it unset
+        RefuseOrderActivity screen = Robolectric.buildActivity(RefuseOrderActivity.class, intent).setup(saved).get();
+
+        screen.findViewById(R.id.submit).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("已向对方发送拒绝信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(-1, order(customer, true, number).get("orderStatus").getAsInt());
     }
 
     @Test
