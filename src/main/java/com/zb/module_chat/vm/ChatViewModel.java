@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.pelvano.rentme.app.Config;
 import com.zb.lib_base.db.ResFileDb;
 import com.zb.lib_base.model.HistoryMsg;
 import com.zb.lib_base.model.MemberInfo;
@@ -50,9 +51,9 @@ public class ChatViewModel extends BaseViewModel {
         ((ChatChatBinding) mBinding).edContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 
-    // 发图片：打开相册
+    // 发图片：打开相册，选中的图片作为结果（RESULT_OK，"images"）交回本界面
     public void toCamera(View view) {
-        activity.startActivity(new Intent(activity, CameraActivity.class));
+        activity.startActivityForResult(new Intent(activity, CameraActivity.class), Config.ALBUM_REQUEST);
     }
 
     // 显示表情
