@@ -814,6 +814,10 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         body.setSummary(body.getSummary());
         body.setContent(IMService.pack(body, 1));
         final YWMessage message = YWMessageChannel.createCustomMessage(body);
+        if (mConversationService == null) {// 对方的IM账号还没取到
+            SCToastUtil.showToast(ChatForFriendActivity.this, "聊天服务器未连接，消息发送失败");
+            return;
+        }
         if (conversation == null) {
             IYWContact conversationKey = YWContactFactory.createAPPContact(otherIMUserId, MineApp.APP_KEY);
             conversation = mConversationService.getConversationCreater().createConversationIfNotExist(conversationKey);
