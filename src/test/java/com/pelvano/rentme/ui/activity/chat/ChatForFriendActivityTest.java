@@ -79,6 +79,25 @@ public class ChatForFriendActivityTest extends AppTestCase {
         shot(chat, "job25-chat");
     }
 
+    /** With no network the friend's IM account can't be had: a send says it failed. */
+    @Test
+    public void sendWithoutTheFriendsImAccountSaysItFailed() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity first = open(friend);
+        waitFor(() -> shows(first.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+        first.finish();
+
+        server.stop(); // no network: the chat opens from what the phone keeps
+        ChatForFriendActivity chat = open(friend);
+        idleFor(500);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        assertEquals("聊天服务器未连接，消息发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A text that only looks like an emoji code, with a number no emoji has, shows as typed. */
     @Test
     public void textWithALongNumberInBracesShows() throws Exception {
