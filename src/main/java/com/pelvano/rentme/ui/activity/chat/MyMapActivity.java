@@ -403,10 +403,15 @@ public class MyMapActivity extends BaseActivity {
     }
 
     private void byCar() {
-        // The start point comes from the stored address, latitude and longitude; both coordinates
-        // must parse as numbers.
-        Poi start = new Poi(PreferenceUtil.readStringValue(this, "address"), new LatLng(Double.valueOf(PreferenceUtil.readStringValue(this, "latitude")),
-                Double.valueOf(PreferenceUtil.readStringValue(this, "longitude"))), "");
+        // The start point comes from the stored address, latitude and longitude. If the stored
+        // values are missing or not numbers, start stays null and the route starts from the
+        // current location.
+        Poi start = null;
+        try {
+            start = new Poi(PreferenceUtil.readStringValue(this, "address"), new LatLng(Double.valueOf(PreferenceUtil.readStringValue(this, "latitude")),
+                    Double.valueOf(PreferenceUtil.readStringValue(this, "longitude"))), "");
+        } catch (NumberFormatException e) {
+        }
         // The destination is the point passed in, named by the address extra.
         Poi end = new Poi(addressInfo, myLl, "");
         // null means no waypoints; the route is planned for driving.
