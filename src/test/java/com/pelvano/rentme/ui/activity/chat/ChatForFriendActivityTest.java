@@ -167,6 +167,20 @@ public class ChatForFriendActivityTest extends AppTestCase {
         assertEquals("租友0002", ((TextView) form.findViewById(R.id.rent_name)).getText().toString());
     }
 
+    /** A location in the chat opens the map; its route button works while this phone has stored no position. */
+    @Test
+    public void routeToASharedLocationWithNoStoredPosition() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMapActivity.class) // as a location message opens it
+                .putExtra("latitude", 28.02).putExtra("longitude", 120.64).putExtra("address", "示例路1号");
+        MyMapActivity map = Robolectric.buildActivity(MyMapActivity.class, intent).setup().get();
+        map.findViewById(R.id.btn_location_send).performClick();
+        idleFor(200);
+    }
+
     @Test
     public void photoReachesTheFriendAfterAFailedVoiceClip() throws Exception {
         User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
