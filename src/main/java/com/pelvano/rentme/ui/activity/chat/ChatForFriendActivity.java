@@ -837,6 +837,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
 
                 @Override
                 public void onError(int i, String s) {
+                    SCToastUtil.showToast(ChatForFriendActivity.this, "消息发送失败");
                 }
             });
         }
