@@ -79,6 +79,22 @@ public class ChatForFriendActivityTest extends AppTestCase {
         shot(chat, "job25-chat");
     }
 
+    /** The network goes before a text is sent: the chat says the send failed. */
+    @Test
+    public void failedSendSaysSo() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        server.stop(); // no network
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好，明天有空吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> "消息发送失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** With no network the friend's IM account can't be had: a send says it failed. */
     @Test
     public void sendWithoutTheFriendsImAccountSaysItFailed() throws Exception {
