@@ -581,7 +581,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
                 }
                 break;
             case R.id.chat_send:
-                if (!MineApp.isOPPO && friendInfo.getRstatus() == 2) {
+                if (!MineApp.isOPPO && friendInfo != null && friendInfo.getRstatus() == 2) {
                     SCToastUtil.showToast(ChatForFriendActivity.this,"你们不是好友");
                 } else {
                     if (chatET.getText().toString().length() == 0) {
