@@ -114,6 +114,20 @@ public class ChatForFriendActivityTest extends AppTestCase {
         assertEquals("聊天服务器未连接，消息发送失败", ShadowToast.getTextOfLatestToast());
     }
 
+    /** With no network from the start not even the friend's profile comes: a send says it failed. */
+    @Test
+    public void sendBeforeTheFriendsProfileSaysItFailed() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        server.stop(); // no network
+        ChatForFriendActivity chat = open(friend);
+        idleFor(500);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        assertEquals("聊天服务器未连接，消息发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A text that only looks like an emoji code, with a number no emoji has, shows as typed. */
     @Test
     public void textWithALongNumberInBracesShows() throws Exception {
