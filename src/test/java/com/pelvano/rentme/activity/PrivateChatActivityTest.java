@@ -154,6 +154,23 @@ public class PrivateChatActivityTest extends OlderTestCase {
         red.chat.disconnect();
     }
 
+    /** Back in the header before the conversation's history has come closes the chat. */
+    @Test
+    public void headerBackBeforeTheHistoryCameClosesTheChat() throws Exception {
+        user("13800000051", "小红");
+        user("13800000052", "小明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        Phone red = phone("13800000051"), ming = phone("13800000052");
+        befriend(red, ming);
+        use(red);
+        server.stop(); // no network: the history never comes
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PrivateChatActivity.class).putExtra("friendId", ming.id + "");
+        PrivateChatActivity chat = Robolectric.buildActivity(PrivateChatActivity.class, open).setup().get();
+        chat.findViewById(R.id.comm_header_left_layout).performClick();
+        assertTrue(chat.isFinishing());
+        red.chat.disconnect();
+    }
+
     /** 旧版聊天只显示好友的消息：小明（ming）先通过小红（red）的好友申请 */
     private void befriend(Phone red, Phone ming) throws Exception {
         String number = call("UserOrder_submitOrderByFreeFriendApply", "userId", "" + red.id, "sessionId", red.session,
