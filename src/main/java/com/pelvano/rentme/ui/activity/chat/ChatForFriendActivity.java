@@ -581,7 +581,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
                 }
                 break;
             case R.id.chat_send:
-                if (!MineApp.isOPPO && friendInfo.getRstatus() == 2) {
+                if (!MineApp.isOPPO && friendInfo != null && friendInfo.getRstatus() == 2) {
                     SCToastUtil.showToast(ChatForFriendActivity.this,"你们不是好友");
                 } else {
                     if (chatET.getText().toString().length() == 0) {
@@ -814,6 +814,10 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
         body.setSummary(body.getSummary());
         body.setContent(IMService.pack(body, 1));
         final YWMessage message = YWMessageChannel.createCustomMessage(body);
+        if (mConversationService == null) {// 对方的IM账号还没取到
+            SCToastUtil.showToast(ChatForFriendActivity.this, "聊天服务器未连接，消息发送失败");
+            return;
+        }
         if (conversation == null) {
             IYWContact conversationKey = YWContactFactory.createAPPContact(otherIMUserId, MineApp.APP_KEY);
             conversation = mConversationService.getConversationCreater().createConversationIfNotExist(conversationKey);
@@ -833,6 +837,7 @@ public class ChatForFriendActivity extends BaseActivity<ChatPresenter> implement
 
                 @Override
                 public void onError(int i, String s) {
+                    SCToastUtil.showToast(ChatForFriendActivity.this, "消息发送失败");
                 }
             });
         }

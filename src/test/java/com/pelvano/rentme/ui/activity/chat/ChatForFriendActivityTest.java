@@ -79,6 +79,55 @@ public class ChatForFriendActivityTest extends AppTestCase {
         shot(chat, "job25-chat");
     }
 
+    /** The network goes before a text is sent: the chat says the send failed. */
+    @Test
+    public void failedSendSaysSo() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity chat = open(friend);
+        waitFor(() -> shows(chat.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+
+        server.stop(); // no network
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("你好，明天有空吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitFor(() -> "消息发送失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** With no network the friend's IM account can't be had: a send says it failed. */
+    @Test
+    public void sendWithoutTheFriendsImAccountSaysItFailed() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        ChatForFriendActivity first = open(friend);
+        waitFor(() -> shows(first.findViewById(R.id.header_title), "租友0002"));
+        idleFor(1000);
+        first.finish();
+
+        server.stop(); // no network: the chat opens from what the phone keeps
+        ChatForFriendActivity chat = open(friend);
+        idleFor(500);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        assertEquals("聊天服务器未连接，消息发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** With no network from the start not even the friend's profile comes: a send says it failed. */
+    @Test
+    public void sendBeforeTheFriendsProfileSaysItFailed() throws Exception {
+        User me = Social.user(server, "13800000001"), friend = Social.user(server, "13800000002");
+        Social.befriend(server, me, friend);
+        Social.signIn(RuntimeEnvironment.getApplication(), me);
+        server.stop(); // no network
+        ChatForFriendActivity chat = open(friend);
+        idleFor(500);
+        ((EditText) chat.findViewById(R.id.chat_edit)).setText("在吗");
+        chat.findViewById(R.id.chat_send).performClick();
+        assertEquals("聊天服务器未连接，消息发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A text that only looks like an emoji code, with a number no emoji has, shows as typed. */
     @Test
     public void textWithALongNumberInBracesShows() throws Exception {
@@ -146,6 +195,20 @@ public class ChatForFriendActivityTest extends AppTestCase {
         Intent next = shadowOf(chat).getNextStartedActivity();
         SubmitOrderActivity form = Robolectric.buildActivity(SubmitOrderActivity.class, next).setup().get();
         assertEquals("租友0002", ((TextView) form.findViewById(R.id.rent_name)).getText().toString());
+    }
+
+    /** A location in the chat opens the map; its route button works while this phone has stored no position. */
+    @Test
+    public void routeToASharedLocationWithNoStoredPosition() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyMapActivity.class) // as a location message opens it
+                .putExtra("latitude", 28.02).putExtra("longitude", 120.64).putExtra("address", "示例路1号");
+        MyMapActivity map = Robolectric.buildActivity(MyMapActivity.class, intent).setup().get();
+        map.findViewById(R.id.btn_location_send).performClick();
+        idleFor(200);
     }
 
     @Test
