@@ -82,7 +82,6 @@ public class LoginActivity extends BaseActivity {
         title.setText("租我登录");
         
         loginName.setText(PreferenceUtil.readStringValue(context, "username"));
-        loginPassword.setText(PreferenceUtil.readStringValue(context, "password"));
         
         tm = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
         
@@ -163,9 +162,9 @@ public class LoginActivity extends BaseActivity {
     			case 1:
     				LoginResponse res = (LoginResponse) msg.obj;
     				LoginInfo loginInfo = res.result;
-    				/*保存用户名、密码登录信息*/
+    				/*保存用户名、密码摘要、登录信息*/
     				PreferenceUtil.saveStringValue(context, "username", userName);
-    				PreferenceUtil.saveStringValue(context, "password", password);
+    				PreferenceUtil.saveStringValue(context, "password", PreferenceUtil.digest(password));
     				PreferenceUtil.saveLongValue(context, "userId", loginInfo.id);
     				PreferenceUtil.saveStringValue(context, "sessionId", loginInfo.sessionId);
     				PreferenceUtil.saveStringValue(context, "userJid", loginInfo.id + "@" + GlobalConfig.SERVER_HOST);

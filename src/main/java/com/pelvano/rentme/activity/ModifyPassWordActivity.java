@@ -88,8 +88,8 @@ public class ModifyPassWordActivity extends BaseActivity {
 				switch(msg.what){
 				case 1:
 					SCToastUtil.showToast(ModifyPassWordActivity.this, "修改成功");
-					// 记住新密码：下次修改时核对旧密码、登录页填入的都是它
-					PreferenceUtil.saveStringValue(context, "password", newPass.getText().toString());
+					// 记住新密码的摘要：下次修改时核对旧密码用它
+					PreferenceUtil.saveStringValue(context, "password", PreferenceUtil.digest(newPass.getText().toString()));
 					finish();
 					break;
 				}
@@ -101,7 +101,7 @@ public class ModifyPassWordActivity extends BaseActivity {
 		boolean flag = false;
 		if(TextUtils.isEmpty(oldPass.getText().toString())){
 			SCToastUtil.showToast(this, "请填写旧密码");
-		}else if(!TextUtils.equals(oldPass.getText().toString(), PreferenceUtil.readStringValue(context, "password"))){
+		}else if(!TextUtils.equals(PreferenceUtil.digest(oldPass.getText().toString()), PreferenceUtil.readStringValue(context, "password"))){
 			SCToastUtil.showToast(this, "旧密码错误");
 		}else if(TextUtils.isEmpty(newPass.getText().toString())){
 			SCToastUtil.showToast(this, "请填写新密码");

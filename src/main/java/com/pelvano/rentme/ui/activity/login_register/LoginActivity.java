@@ -123,7 +123,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         rentInfoDb = new RentInfoDb(realm);
         memberInfoDb = new MemberInfoDb(realm);
         loginName.setText(PreferenceUtil.readStringValue(context, "username"));
-        loginPassword.setText(PreferenceUtil.readStringValue(context, "password"));
         tm = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
 
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -417,7 +416,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void onReturnLogin(LoginInfo loginInfo) {
         if (unionType == 0) {
             PreferenceUtil.saveStringValue(context, "username", loginName.getText().toString());
-            PreferenceUtil.saveStringValue(context, "password", loginPassword.getText().toString());
+            PreferenceUtil.saveStringValue(context, "password", PreferenceUtil.digest(loginPassword.getText().toString()));
             PreferenceUtil.saveStringValue(context, "loginType", "");
         }
         PreferenceUtil.saveLongValue(context, "userId", loginInfo.getId());

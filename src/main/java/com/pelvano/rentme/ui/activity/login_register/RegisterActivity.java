@@ -143,9 +143,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
             SCToastUtil.showToast(RegisterActivity.this, "密码不能少于6位");
             return false;
         }
-        // In reset mode, the new password must differ from the one stored under "password" in
-        // preferences.
-        if (isFind && TextUtils.equals(registerPassword.getText().toString(), PreferenceUtil.readStringValue(context, "password"))) {
+        // In reset mode, the new password must differ from the one whose digest is stored under
+        // "password" in preferences.
+        if (isFind && TextUtils.equals(PreferenceUtil.digest(registerPassword.getText().toString()), PreferenceUtil.readStringValue(context, "password"))) {
             SCToastUtil.showToast(RegisterActivity.this, "新密码和原密码一样，不需要修改");
             return false;
         }

@@ -70,7 +70,7 @@ public class ModifyPassWordActivity extends BaseActivity<PassPresenter> implemen
             SCToastUtil.showToast(this, "请填写旧密码");
             return false;
         }
-        if (!TextUtils.equals(oldPass.getText().toString(), PreferenceUtil.readStringValue(context, "password"))) {
+        if (!TextUtils.equals(PreferenceUtil.digest(oldPass.getText().toString()), PreferenceUtil.readStringValue(context, "password"))) {
             SCToastUtil.showToast(this, "旧密码错误");
             return false;
         }
@@ -109,7 +109,7 @@ public class ModifyPassWordActivity extends BaseActivity<PassPresenter> implemen
 
     @Override
     public void onReturn() {
-        PreferenceUtil.saveStringValue(context, "password", newPass.getText().toString());
+        PreferenceUtil.saveStringValue(context, "password", PreferenceUtil.digest(newPass.getText().toString()));
         SCToastUtil.showToast(this, "修改成功");
         finish();
     }

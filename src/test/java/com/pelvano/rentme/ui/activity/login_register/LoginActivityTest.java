@@ -18,6 +18,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,12 @@ public class LoginActivityTest extends AccountCase {
         long userId = PreferenceUtil.readLongValue(login, "userId");
         String sessionId = PreferenceUtil.readStringValue(login, "sessionId");
         assertEquals("13800000001", PreferenceUtil.readStringValue(login, "username"));
-        assertEquals("secret1", PreferenceUtil.readStringValue(login, "password"));
+        // only the password's digest is kept, and the login screen opens again with the name but no password
+        assertNotEquals("secret1", PreferenceUtil.readStringValue(login, "password"));
+        assertEquals(PreferenceUtil.digest("secret1"), PreferenceUtil.readStringValue(login, "password"));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("13800000001", ((EditText) again.findViewById(R.id.login_name)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.login_password)).getText().toString());
         assertOk(api("api/Member_myInfo", "userId", userId, "sessionId", sessionId));
         assertEquals("租友0001", new MemberInfoDb(Realm.getDefaultInstance()).getMemberInfo(userId).getNick());
         assertEquals("13800000001", new RentInfoDb(Realm.getDefaultInstance()).getRentInfo(userId).getPhoneNum());

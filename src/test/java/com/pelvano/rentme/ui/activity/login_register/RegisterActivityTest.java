@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ public class RegisterActivityTest extends AccountCase {
         viaRegisterScreen(login, R.id.forget, "修改密码", "13800000012", "newpass12");
 
         assertEquals(1, shadowOf(login).getResultCode());
-        assertEquals("newpass12", PreferenceUtil.readStringValue(login, "password"));
+        assertNotEquals("newpass12", PreferenceUtil.readStringValue(login, "password"));
+        assertEquals(PreferenceUtil.digest("newpass12"), PreferenceUtil.readStringValue(login, "password"));
         assertEquals("用户名或密码错误", api("api/Login_login", "userName", "13800000012", "passWord", "oldpass12").get("msg").getAsString());
     }
 
