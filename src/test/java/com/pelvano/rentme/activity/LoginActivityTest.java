@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,13 @@ public class LoginActivityTest extends OlderTestCase {
         assertTrue(shows(mine.getWindow().getDecorView(), "阿明"));
         assertTrue(shows(mine.getWindow().getDecorView(), "租号：" + id));
         shot(main, "older-2-mine");
+
+        // only the password's digest is kept; the login screen opens again with the name but no password
+        assertNotEquals(PASS, PreferenceUtil.readStringValue(login, "password"));
+        assertEquals(PreferenceUtil.digest(PASS), PreferenceUtil.readStringValue(login, "password"));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("13800000002", ((EditText) again.findViewById(R.id.login_name)).getText().toString());
+        assertEquals("", ((EditText) again.findViewById(R.id.login_password)).getText().toString());
     }
 
     @Test

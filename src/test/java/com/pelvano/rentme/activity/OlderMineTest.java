@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,7 @@ public class OlderMineTest extends OlderTestCase {
             form.findViewById(R.id.btn_commit).performClick();
             waitFor(form::isFinishing);
             assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+            assertNotEquals(pass[1], PreferenceUtil.readStringValue(form, "password")); // the next old-password check uses it, not kept as is
         }
         assertTrue(call("Login_login", "userName", "13800000311", "passWord", "777777").get("code").getAsInt() == 1);
     }
