@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,21 @@ public class RegisterActivityTest extends AccountCase {
         assertNotEquals("newpass12", PreferenceUtil.readStringValue(login, "password"));
         assertEquals(PreferenceUtil.digest("newpass12"), PreferenceUtil.readStringValue(login, "password"));
         assertEquals("用户名或密码错误", api("api/Login_login", "userName", "13800000012", "passWord", "oldpass12").get("msg").getAsString());
+    }
+
+    @Test
+    public void resetToTheLoggedInPasswordIsRefused() throws Exception {
+        register("13800000014", "secret14");
+        logIn("13800000014", "secret14");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.forget).performClick();
+        RegisterActivity screen = started(RegisterActivity.class);
+        text(screen, R.id.register_name, "13800000014");
+        text(screen, R.id.register_password, "secret14");
+        screen.findViewById(R.id.register).performClick();
+
+        assertEquals("新密码和原密码一样，不需要修改", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
