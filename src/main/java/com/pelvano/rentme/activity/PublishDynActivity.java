@@ -212,18 +212,20 @@ public class PublishDynActivity extends BaseActivity {
 					is = new FileInputStream(uploadFile);
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					// Each side is halved (a quarter of the pixels), then re-encoded as JPEG at
-					// quality 50. The result overwrites the selected file in place.
+					// quality 50 into a cache file, which is uploaded; the user's picture stays as it is.
 					options.inSampleSize = 2;
 					Bitmap bitmap = BitmapFactory.decodeStream(is, null, options);
 					if (bitmap == null) {
 						throw new IOException("decode failed");
 					}
 
-					out = new FileOutputStream(uploadFile);
+					File compressed = new File(getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
+					out = new FileOutputStream(compressed);
 
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
 					out.close();
 					bitmap.recycle();
+					uploadFile = compressed;
 				} catch (Exception e) {
 
 				} finally {
