@@ -2,6 +2,7 @@ package com.pelvano.rentme.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,6 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Random;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +97,34 @@ public class MinePhotosActivityTest extends OlderTestCase {
         waitFor(() -> dyns.getCount() == 0);
         JsonObject left = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]);
         assertTrue(left.get("code").getAsInt() == -1 || left.getAsJsonArray("data").size() == 0);
+    }
+
+    /** A picture of over 100 KB from the phone's album is posted: the album keeps the picture as it was. */
+    @Test
+    public void postingLeavesTheAlbumPictureAsItWas() throws Exception {
+        ImageChooseBaseActivity.checkList.clear(); // 已选图片是静态的：前面测试的发表页没走到 onDestroy
+        Social.album(RuntimeEnvironment.getApplication(), "big.png"); // 手机相册
+        File big = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "big.png");
+        Bitmap noise = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888); // 压不小的 PNG，约 230 KB
+        Random random = new Random(1);
+        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
+        try (FileOutputStream out = new FileOutputStream(big)) {
+            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] before = Files.readAllBytes(big.toPath());
+        user("13800000056", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000056");
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class).setup().get();
+        GridView cells = publish.findViewById(R.id.noScrollgridview);
+        cells.performItemClick(cells.getChildAt(0), 0, 0); // 添加
+        popup().findViewById(R.id.item_popupwindows_photo).performClick();
+        ImagesActivity images = Robolectric.buildActivity(ImagesActivity.class, next()).setup().get();
+        shadowOf((GridView) images.findViewById(R.id.camera)).performItemClick(0);
+        images.findViewById(R.id.images_complete).performClick();
+        publish.findViewById(R.id.header_right).performClick();
+        waitFor(publish::isFinishing);
+        assertArrayEquals(before, Files.readAllBytes(big.toPath()));
     }
 
     /** 拍照 backed out of without a shot adds no photo: the text post that follows is published. */
