@@ -410,14 +410,15 @@ public class RealNameAuthActivity extends BaseActivity implements
 				try {
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					// A sample size of 2 halves width and height, so a quarter of the pixels are kept.
-					// The result overwrites the same file as JPEG at quality 50.
+					// The result goes to a cache file as JPEG at quality 50; the picture stays as it is.
 					options.inSampleSize = 2;
 					bitmap = BitmapFactory.decodeStream(is, null, options);
 				} finally {
 					is.close();
 				}
 
-				FileOutputStream b = new FileOutputStream(file);
+				File compressed = new File(getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
+				FileOutputStream b = new FileOutputStream(compressed);
 
 				try {
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 50, b);
@@ -425,7 +426,7 @@ public class RealNameAuthActivity extends BaseActivity implements
 					b.close();
 				}
 				bitmap.recycle();
-				uploadImage(file);
+				uploadImage(compressed);
 			} catch (Exception e) {
 				SCToastUtil.showToast(context, "图片处理失败,请重新选择");
 			}
