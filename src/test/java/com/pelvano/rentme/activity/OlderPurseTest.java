@@ -19,7 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Random;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +122,29 @@ public class OlderPurseTest extends OlderTestCase {
         }
         assertTrue(shows(bills, "-30.00") && shows(bills, "-20.50"));
         shot(bill, "older-purse-2-bill");
+    }
+
+    /** A picture of over 100 KB picked from the album for 实名认证 is uploaded; the album keeps the picture as it was. */
+    @Test
+    public void realNamePictureStaysAsItWas() throws Exception {
+        user("13800000074", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000074");
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        auth.findViewById(R.id.iv_positive).performClick();
+        popup().getContentView().findViewById(R.id.item_popupwindows_photo).performClick();
+        File photo = new File(auth.getExternalFilesDir(null), "id.png");
+        Bitmap noise = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888); // 压不小的 PNG，约 230 KB
+        Random random = new Random(1);
+        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] before = Files.readAllBytes(photo.toPath());
+        shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> auth.findViewById(R.id.iv_positive).getTag() != null);
+        assertArrayEquals(before, Files.readAllBytes(photo.toPath()));
     }
 
     /** 提现 with only a decimal point typed (the amount field lets one through) is refused with a toast instead of closing the app. */
