@@ -55,6 +55,13 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 		// already shows this URL is left as it is. Otherwise the thumbnail is rebuilt from the
 		// cache or a download.
 		if(videoPlay.getTag() == null || !videoPlay.getTag().toString().equals(item.videoUrl)) {
+			// A reused row drops the old video's thumbnail and play tap, and may still have its
+			// download running; only the video it shows now sets it up.
+			videoPlay.setTag(R.id.msg_video, item.videoUrl);
+			videoPlay.setTag(null);
+			videoPlay.setImageResource(R.drawable.ic_empty_ico);
+			videoPlayBtn.setVisibility(View.GONE);
+			videoPlayBtn.setOnClickListener(null);
 			if(ResCacheDb.getInstance(context).isExists(item.videoUrl)) {
 				File file = new File(ResCacheDb.getInstance(context).getFilePath(item.videoUrl));
 				if(file.exists()) {
@@ -88,9 +95,9 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 					CollectionHelper.getInstance().getYmUploadDao()
 						.downloadVideo(context, item.videoUrl, new Handler(){
 						public void handleMessage(Message msg) {
-							// Only what == 1 is handled, with msg.obj as the local file path. Any
-							// other result leaves the view unchanged.
-							if(msg.what == 1) {
+							// Only what == 1 for the video the row still shows is handled, with
+							// msg.obj as the local file path. Any other result leaves the view unchanged.
+							if(msg.what == 1 && item.videoUrl.equals(videoPlay.getTag(R.id.msg_video))) {
 								videoPlay.setVisibility(View.VISIBLE);
 								
 								MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
@@ -118,7 +125,7 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 				CollectionHelper.getInstance().getYmUploadDao()
 					.downloadVideo(context, item.videoUrl, new Handler(){
 					public void handleMessage(Message msg) {
-						if(msg.what == 1) {
+						if(msg.what == 1 && item.videoUrl.equals(videoPlay.getTag(R.id.msg_video))) {
 							videoPlay.setVisibility(View.VISIBLE);
 							
 							MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
