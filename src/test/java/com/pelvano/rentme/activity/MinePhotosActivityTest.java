@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.Social;
+import com.pelvano.rentme.adapter.VideoAdAdapter;
+import com.pelvano.rentme.db.ResCacheDb;
+import com.pelvano.rentme.model.NewYearVideo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Random;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -229,5 +233,28 @@ public class MinePhotosActivityTest extends OlderTestCase {
             dyns.getChildAt(row).findViewById(R.id.layout_video).performClick();
             assertEquals(2 - row, new java.io.File(next().getStringExtra("videoPath")).length());
         }
+    }
+
+    /** A 视频广告 row (VideoAdAdapter) reused for another video plays only the video it shows, also when an earlier download ends late. */
+    @Test
+    public void videoAdRowPlaysTheVideoItShows() throws Exception {
+        NewYearVideo[] videos = {new NewYearVideo(), new NewYearVideo()};
+        for (int n = 1; n <= 2; n++) { // 视频1（1 字节）、视频2（2 字节）
+            videos[n - 1].videoUrl = upload(server, "api/YmUpload_videoFile", "v.mp4", new byte[n]).getAsJsonObject("data").get("url").getAsString();
+        }
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        VideoAdAdapter adapter = new VideoAdAdapter(main);
+        adapter.setListData(Arrays.asList(videos));
+        ListView list = new ListView(main);
+        View row = adapter.getView(1, null, list); // 视频2 下载完，行里能播
+        View play = row.findViewById(R.id.video_play_btn);
+        waitFor(() -> play.getVisibility() == View.VISIBLE);
+        adapter.getView(0, row, list); // 这一行换给视频1，它还在下载：没有能播的
+        assertEquals(View.GONE, play.getVisibility());
+        adapter.getView(1, row, list); // 再换回已下载的视频2；视频1 随后才下载完
+        waitFor(() -> ResCacheDb.getInstance(main).isExists(videos[0].videoUrl));
+        idleFor(300);
+        play.performClick();
+        assertEquals(2, new File(next().getStringExtra("videoPath")).length());
     }
 }
