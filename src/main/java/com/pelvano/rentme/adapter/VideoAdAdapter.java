@@ -185,15 +185,14 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 		// Only a bitmap larger than the target in both sides is scaled and cropped. Otherwise the
 		// input is returned as it is.
 		if(widthOrg > edgeLength && heightOrg > edgeHeight) {
-			// Integer arithmetic. For 1280x720 into 400x300, longerEdge = 711 and heightEdge =
-			// 533, so the scaled size is 711x300.
-			int longerEdge = (int) (edgeLength * Math.max(widthOrg, heightOrg) / Math.min(widthOrg, heightOrg));
+			// Both sides are scaled by the larger of the two ratios, so the frame keeps its shape
+			// and covers the target. For 1280x720 into 400x300 the scale is 300/720 and the
+			// scaled size is 533x300; for 720x1280 it is 400/720, giving 400x711.
+			float scale = Math.max((float) edgeLength / widthOrg, (float) edgeHeight / heightOrg);
 
-			int heightEdge = (int) (edgeHeight * Math.max(widthOrg, heightOrg) / Math.min(widthOrg, heightOrg));
+			int scaledWidth = Math.round(widthOrg * scale);
 
-			int scaledWidth = widthOrg > heightOrg ? longerEdge : edgeLength;
-
-			int scaledHeight = widthOrg > heightOrg ? edgeHeight : heightEdge;
+			int scaledHeight = Math.round(heightOrg * scale);
 
 
 
@@ -215,7 +214,7 @@ public class VideoAdAdapter extends BaseListAdapter<NewYearVideo>{
 
 
 			// Centres the crop. The scaled size is never below the target, so the offsets are
-			// never negative. For 711x300 the crop starts at x 155, y 0.
+			// never negative. For 533x300 the crop starts at x 66, y 0.
 			int xTopLeft = (scaledWidth - edgeLength) / 2;
 
 			int yTopLeft = (scaledHeight - edgeHeight) / 2;
