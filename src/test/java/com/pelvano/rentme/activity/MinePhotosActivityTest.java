@@ -3,6 +3,7 @@ package com.pelvano.rentme.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -256,5 +257,19 @@ public class MinePhotosActivityTest extends OlderTestCase {
         idleFor(300);
         play.performClick();
         assertEquals(2, new File(next().getStringExtra("videoPath")).length());
+    }
+
+    /** A 视频广告 thumbnail (VideoAdAdapter.centerSquareScaleBitmap, 400x300) keeps the frame's shape: a square in a 1280x720 frame stays square. */
+    @Test
+    public void videoAdThumbnailKeepsTheFramesShape() {
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        int[] square = new int[720 * 720];
+        Arrays.fill(square, Color.BLACK);
+        frame.setPixels(square, 0, 720, 280, 0, 720, 720); // 画面正中 720x720 的黑方块
+        Bitmap thumb = VideoAdAdapter.centerSquareScaleBitmap(frame, 400, 300);
+        int wide = 0;
+        for (int x = 0; x < thumb.getWidth(); x++) if (Color.red(thumb.getPixel(x, 150)) < 128) wide++;
+        assertEquals(300, wide, 2); // 和它的高（300）一样宽
     }
 }
