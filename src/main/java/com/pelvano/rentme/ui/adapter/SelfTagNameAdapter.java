@@ -42,9 +42,9 @@ public class SelfTagNameAdapter extends BaseListAdapter<TagName> {
 		if (null == convertView) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.item_tag_blue, null);
 		}
-		RelativeLayout itemRelative = ViewHolder.get(convertView, R.id.vip_logo);
-		TextView tagName = ViewHolder.get(convertView, R.id.shop_images_logo);
-		ImageView tagIco = ViewHolder.get(convertView, R.id.vip_name);
+		RelativeLayout itemRelative = ViewHolder.get(convertView, R.id.item_relative);
+		TextView tagName = ViewHolder.get(convertView, R.id.tag_name);
+		ImageView tagIco = ViewHolder.get(convertView, R.id.tag_ico);
 
 		final TagName item = getItem(position);
 
