@@ -2,6 +2,8 @@ package com.pelvano.rentme.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -11,12 +13,22 @@ import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.Social;
+import com.pelvano.rentme.adapter.VideoAdAdapter;
+import com.pelvano.rentme.db.ResCacheDb;
+import com.pelvano.rentme.model.NewYearVideo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Random;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +102,34 @@ public class MinePhotosActivityTest extends OlderTestCase {
         waitFor(() -> dyns.getCount() == 0);
         JsonObject left = call("Interactive_personMyDyn", "userId", me[0], "sessionId", me[1]);
         assertTrue(left.get("code").getAsInt() == -1 || left.getAsJsonArray("data").size() == 0);
+    }
+
+    /** A picture of over 100 KB from the phone's album is posted: the album keeps the picture as it was. */
+    @Test
+    public void postingLeavesTheAlbumPictureAsItWas() throws Exception {
+        ImageChooseBaseActivity.checkList.clear(); // 已选图片是静态的：前面测试的发表页没走到 onDestroy
+        Social.album(RuntimeEnvironment.getApplication(), "big.png"); // 手机相册
+        File big = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "big.png");
+        Bitmap noise = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888); // 压不小的 PNG，约 230 KB
+        Random random = new Random(1);
+        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
+        try (FileOutputStream out = new FileOutputStream(big)) {
+            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        byte[] before = Files.readAllBytes(big.toPath());
+        user("13800000056", "阿明");
+        Robolectric.buildActivity(MainGroupActivity.class).setup();
+        logIn("13800000056");
+        PublishDynActivity publish = Robolectric.buildActivity(PublishDynActivity.class).setup().get();
+        GridView cells = publish.findViewById(R.id.noScrollgridview);
+        cells.performItemClick(cells.getChildAt(0), 0, 0); // 添加
+        popup().findViewById(R.id.item_popupwindows_photo).performClick();
+        ImagesActivity images = Robolectric.buildActivity(ImagesActivity.class, next()).setup().get();
+        shadowOf((GridView) images.findViewById(R.id.camera)).performItemClick(0);
+        images.findViewById(R.id.images_complete).performClick();
+        publish.findViewById(R.id.header_right).performClick();
+        waitFor(publish::isFinishing);
+        assertArrayEquals(before, Files.readAllBytes(big.toPath()));
     }
 
     /** 拍照 backed out of without a shot adds no photo: the text post that follows is published. */
@@ -194,5 +234,42 @@ public class MinePhotosActivityTest extends OlderTestCase {
             dyns.getChildAt(row).findViewById(R.id.layout_video).performClick();
             assertEquals(2 - row, new java.io.File(next().getStringExtra("videoPath")).length());
         }
+    }
+
+    /** A 视频广告 row (VideoAdAdapter) reused for another video plays only the video it shows, also when an earlier download ends late. */
+    @Test
+    public void videoAdRowPlaysTheVideoItShows() throws Exception {
+        NewYearVideo[] videos = {new NewYearVideo(), new NewYearVideo()};
+        for (int n = 1; n <= 2; n++) { // 视频1（1 字节）、视频2（2 字节）
+            videos[n - 1].videoUrl = upload(server, "api/YmUpload_videoFile", "v.mp4", new byte[n]).getAsJsonObject("data").get("url").getAsString();
+        }
+        MainGroupActivity main = Robolectric.buildActivity(MainGroupActivity.class).setup().get();
+        VideoAdAdapter adapter = new VideoAdAdapter(main);
+        adapter.setListData(Arrays.asList(videos));
+        ListView list = new ListView(main);
+        View row = adapter.getView(1, null, list); // 视频2 下载完，行里能播
+        View play = row.findViewById(R.id.video_play_btn);
+        waitFor(() -> play.getVisibility() == View.VISIBLE);
+        adapter.getView(0, row, list); // 这一行换给视频1，它还在下载：没有能播的
+        assertEquals(View.GONE, play.getVisibility());
+        adapter.getView(1, row, list); // 再换回已下载的视频2；视频1 随后才下载完
+        waitFor(() -> ResCacheDb.getInstance(main).isExists(videos[0].videoUrl));
+        idleFor(300);
+        play.performClick();
+        assertEquals(2, new File(next().getStringExtra("videoPath")).length());
+    }
+
+    /** A 视频广告 thumbnail (VideoAdAdapter.centerSquareScaleBitmap, 400x300) keeps the frame's shape: a square in a 1280x720 frame stays square. */
+    @Test
+    public void videoAdThumbnailKeepsTheFramesShape() {
+        Bitmap frame = Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        int[] square = new int[720 * 720];
+        Arrays.fill(square, Color.BLACK);
+        frame.setPixels(square, 0, 720, 280, 0, 720, 720); // 画面正中 720x720 的黑方块
+        Bitmap thumb = VideoAdAdapter.centerSquareScaleBitmap(frame, 400, 300);
+        int wide = 0;
+        for (int x = 0; x < thumb.getWidth(); x++) if (Color.red(thumb.getPixel(x, 150)) < 128) wide++;
+        assertEquals(300, wide, 2); // 和它的高（300）一样宽
     }
 }
