@@ -188,7 +188,7 @@ public class EditVideoActivity extends BaseActivity {
             case R.id.iv_finish:
                 stopPlayer();
                 // With no music, the result is returned at once. Otherwise it is returned later,
-                // from handler message 1, once composition ends.
+                // from handler message 1, once composition succeeds.
                 if (musicPath.isEmpty()) {
                     if (!videoPath.isEmpty()) {
                         video.setPath(videoPath);
@@ -304,7 +304,7 @@ public class EditVideoActivity extends BaseActivity {
 
                     @Override
                     public void onEnd(int i) {
-                        handler.sendEmptyMessage(1);
+                        handler.obtainMessage(1, i, 0).sendToTarget();
                     }
                 });
     }
@@ -333,7 +333,8 @@ public class EditVideoActivity extends BaseActivity {
 
     /**
      * The handler is created on the main thread, so FFmpeg callbacks are brought back to the UI. 0
-     * means started, 1 composed, 2 video volume done, 3 music volume done.
+     * means started, 1 composed, 2 video volume done, 3 music volume done. For 1, arg1 is the
+     * FFmpeg exit code (0 on success).
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -349,6 +350,11 @@ public class EditVideoActivity extends BaseActivity {
                 case 1:
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
+                    }
+                    // A failed run returns nothing and keeps the inputs for another try.
+                    if (msg.arg1 != 0) {
+                        SCToastUtil.showToast(EditVideoActivity.this, "合成失败");
+                        break;
                     }
                     SCToastUtil.showToast(EditVideoActivity.this, "合成成功");
                     // Only the composed file is kept. The intermediate volume files are removed.
