@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Message;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -246,8 +245,7 @@ public class EditVideoActivity extends BaseActivity {
 
             @Override
             public void onEnd(int i) {
-                // The exit code is not checked. Message 2 is sent whatever the outcome.
-                handler.sendEmptyMessage(2);
+                handler.obtainMessage(2, i, 0).sendToTarget();
             }
         });
     }
@@ -333,8 +331,8 @@ public class EditVideoActivity extends BaseActivity {
 
     /**
      * The handler is created on the main thread, so FFmpeg callbacks are brought back to the UI. 0
-     * means started, 1 composed, 2 video volume done, 3 music volume done. For 1, arg1 is the
-     * FFmpeg exit code (0 on success).
+     * means started, 1 composed, 2 video volume done, 3 music volume done. For 1 and 2, arg1 is
+     * the FFmpeg exit code (0 on success).
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -370,11 +368,11 @@ public class EditVideoActivity extends BaseActivity {
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
-                    if (!TextUtils.isEmpty(videoPath)) {
-                        // videoPath is assigned before FFmpeg starts, so it is non-empty here
-                        // whenever setVideoVolume ran.
+                    if (msg.arg1 == 0) {
                         videoPlay.reStart(videoPath);
                     } else {
+                        // The output was deleted before the run, so finish returns the original.
+                        videoPath = "";
                         Toast.makeText(getApplicationContext(), "视频编辑失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
