@@ -89,6 +89,13 @@ public class EditVideoActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the music player so it stops with the screen.
+        stopPlayer();
+    }
+
+    @Override
     public void init() {
         video = (Video) getIntent().getSerializableExtra("video");
         videoPlay.start(video.getPath());
@@ -380,8 +387,11 @@ public class EditVideoActivity extends BaseActivity {
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
-                    // The re-encoded WAV is played so the chosen volume can be heard.
-                    soundPlayer(musicPath);
+                    // The re-encoded WAV is played so the chosen volume can be heard, unless the
+                    // screen is already gone.
+                    if (!isDestroyed()) {
+                        soundPlayer(musicPath);
+                    }
                     break;
             }
             return false;
