@@ -14,6 +14,7 @@ import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.Social;
 import com.pelvano.rentme.Social.User;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.entry.ResourceFile;
 import com.pelvano.rentme.entry.Video;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.image.VideosActivity;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -162,6 +164,38 @@ public class DynamicsTest extends AppTestCase {
         assertEquals(5, dyn.get("dycType").getAsInt());
         assertTrue(dyn.get("videoUrl").getAsString().startsWith(server.url() + "files/"));
         assertTrue(dyn.get("images").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    /** 编辑页，打开相册里一段 5 秒的视频 */
+    private ActivityController<EditVideoActivity> editing() throws Exception {
+        File clip = new File(app.getExternalFilesDir(null), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        Video video = new Video(7, clip.getAbsolutePath(), 5000L, Social.picture(app, "clip.png").getAbsolutePath());
+        return Robolectric.buildActivity(EditVideoActivity.class, new Intent(app, EditVideoActivity.class).putExtra("video", video)).setup();
+    }
+
+    /** 在选曲页选一首曲子回到编辑页 */
+    private void pickMusic(EditVideoActivity edit) {
+        edit.findViewById(R.id.music_linear).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+        ResourceFile song = new ResourceFile();
+        song.setResourceFileId(3);
+        song.setFileName("海浪");
+        song.setLocationPath(new File(app.getExternalFilesDir(null), "song.mp3").getAbsolutePath());
+        shadowOf(edit).receiveResult(picker.intent, 1331, new Intent().putExtra("resourceFile", song));
+    }
+
+    @Test
+    public void failedMusicComposeIsNotSuccess() throws Exception {
+        EditVideoActivity edit = editing().get();
+        pickMusic(edit);
+        idleFor(100);
+        edit.findViewById(R.id.iv_finish).performClick(); // 配乐合成失败（桩的 ffmpeg 不成）
+        idleFor(100);
+        assertEquals("合成失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
