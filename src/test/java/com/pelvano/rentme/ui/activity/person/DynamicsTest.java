@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.pelvano.rentme.AppTestCase;
@@ -185,6 +186,20 @@ public class DynamicsTest extends AppTestCase {
         song.setFileName("海浪");
         song.setLocationPath(new File(app.getExternalFilesDir(null), "song.mp3").getAbsolutePath());
         shadowOf(edit).receiveResult(picker.intent, 1331, new Intent().putExtra("resourceFile", song));
+    }
+
+    @Test
+    public void failedVideoVolumeKeepsTheVideo() throws Exception {
+        EditVideoActivity edit = editing().get();
+        edit.findViewById(R.id.music_volume).performClick();
+        SeekBar volume = edit.findViewById(R.id.seek_bar_video);
+        volume.setProgress(30);
+        shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume); // 原声调音失败（桩的 ffmpeg 不成）
+        idleFor(100);
+        assertEquals("视频编辑失败", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.iv_finish).performClick();
+        Video video = (Video) shadowOf(edit).getResultIntent().getSerializableExtra("video");
+        assertEquals(new File(app.getExternalFilesDir(null), "clip.mp4").getAbsolutePath(), video.getPath());
     }
 
     @Test
