@@ -3,6 +3,8 @@ package com.pelvano.rentme.ui.activity.person;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,11 +45,12 @@ import static com.pelvano.rentme.Social.find;
 import static com.pelvano.rentme.Social.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic, thank each of those who
+ * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic (a failed edit of the video shown as such, its music stopping with the edit screen), thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
  * the author sees the tippers with follow buttons; and on a dynamic's details page a video's tippers listed, the author's comments
  * marked 楼主, the likers' strip clear of the counts.
@@ -211,6 +216,28 @@ public class DynamicsTest extends AppTestCase {
         idleFor(100);
         assertEquals("合成失败", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void musicStopsWithTheEditScreen() throws Exception {
+        // 调好音量的曲子（桩的 ffmpeg 写不出它，播放器当它已写出）
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app.getExternalFilesDir(null) + "/video/volumeMusic.wav"),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<EditVideoActivity> playing = editing();
+        pickMusic(playing.get());
+        idleFor(100);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
+        playing.pause().stop().destroy(); // 页面被系统关掉，不是按返回
+        ActivityController<EditVideoActivity> closing = editing();
+        pickMusic(closing.get());
+        shadowOf(Looper.getMainLooper()).runOneTask(); // 调音开始
+        closing.pause().stop().destroy(); // 调音还没完页面就关了
+        idleFor(100);
+        for (MediaPlayer player : players) {
+            assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+        }
     }
 
     @Test
