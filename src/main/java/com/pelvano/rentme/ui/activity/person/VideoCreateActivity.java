@@ -167,9 +167,9 @@ public class VideoCreateActivity extends BaseActivity {
                     Intent intent = new Intent(VideoCreateActivity.this, EditVideoActivity.class);
                     intent.putExtra("videoPath", output);
                     intent.putExtra("resTime", resTime);
-                    // Request code 100 equals EDIT_VIDEO, which onActivityResult checks.
+                    // Request code 100 equals EDIT_VIDEO, which onActivityResult checks. The
+                    // recorder is kept for a return here and released when this screen closes.
                     startActivityForResult(intent, 100);
-                    mMediaRecorder.release();
                 }
                 break;
             case R.id.iv_close:
@@ -464,8 +464,10 @@ public class VideoCreateActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == EDIT_VIDEO && resultCode == 1) {
             setResult(1, data);
+            mMediaRecorder.release();
             finish();
         } else if (requestCode == EDIT_VIDEO && resultCode == 2) {
+            mMediaRecorder.release();
             finish();
         }
     }
