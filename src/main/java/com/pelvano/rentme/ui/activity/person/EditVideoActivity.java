@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Message;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -87,6 +86,13 @@ public class EditVideoActivity extends BaseActivity {
         super.onPause();
         MobclickAgent.onPause(this);
         MobclickAgent.onPageEnd("EditVideoActivity");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the music player so it stops with the screen.
+        stopPlayer();
     }
 
     @Override
@@ -188,7 +194,7 @@ public class EditVideoActivity extends BaseActivity {
             case R.id.iv_finish:
                 stopPlayer();
                 // With no music, the result is returned at once. Otherwise it is returned later,
-                // from handler message 1, once composition ends.
+                // from handler message 1, once composition succeeds.
                 if (musicPath.isEmpty()) {
                     if (!videoPath.isEmpty()) {
                         video.setPath(videoPath);
@@ -246,8 +252,7 @@ public class EditVideoActivity extends BaseActivity {
 
             @Override
             public void onEnd(int i) {
-                // The exit code is not checked. Message 2 is sent whatever the outcome.
-                handler.sendEmptyMessage(2);
+                handler.obtainMessage(2, i, 0).sendToTarget();
             }
         });
     }
@@ -304,7 +309,7 @@ public class EditVideoActivity extends BaseActivity {
 
                     @Override
                     public void onEnd(int i) {
-                        handler.sendEmptyMessage(1);
+                        handler.obtainMessage(1, i, 0).sendToTarget();
                     }
                 });
     }
@@ -333,7 +338,8 @@ public class EditVideoActivity extends BaseActivity {
 
     /**
      * The handler is created on the main thread, so FFmpeg callbacks are brought back to the UI. 0
-     * means started, 1 composed, 2 video volume done, 3 music volume done.
+     * means started, 1 composed, 2 video volume done, 3 music volume done. For 1 and 2, arg1 is
+     * the FFmpeg exit code (0 on success).
      */
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -350,6 +356,11 @@ public class EditVideoActivity extends BaseActivity {
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
+                    // A failed run returns nothing and keeps the inputs for another try.
+                    if (msg.arg1 != 0) {
+                        SCToastUtil.showToast(EditVideoActivity.this, "合成失败");
+                        break;
+                    }
                     SCToastUtil.showToast(EditVideoActivity.this, "合成成功");
                     // Only the composed file is kept. The intermediate volume files are removed.
                     deleteFilePath(videoPath);
@@ -364,11 +375,11 @@ public class EditVideoActivity extends BaseActivity {
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
-                    if (!TextUtils.isEmpty(videoPath)) {
-                        // videoPath is assigned before FFmpeg starts, so it is non-empty here
-                        // whenever setVideoVolume ran.
+                    if (msg.arg1 == 0) {
                         videoPlay.reStart(videoPath);
                     } else {
+                        // The output was deleted before the run, so finish returns the original.
+                        videoPath = "";
                         Toast.makeText(getApplicationContext(), "视频编辑失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
@@ -376,8 +387,11 @@ public class EditVideoActivity extends BaseActivity {
                     if (pd != null && pd.isShowing()) {
                         pd.dismiss();
                     }
-                    // The re-encoded WAV is played so the chosen volume can be heard.
-                    soundPlayer(musicPath);
+                    // The re-encoded WAV is played so the chosen volume can be heard, unless the
+                    // screen is already gone.
+                    if (!isDestroyed()) {
+                        soundPlayer(musicPath);
+                    }
                     break;
             }
             return false;

@@ -3,17 +3,21 @@ package com.pelvano.rentme.ui.activity.person;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.Social;
 import com.pelvano.rentme.Social.User;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.entry.ResourceFile;
 import com.pelvano.rentme.entry.Video;
 import com.pelvano.rentme.ui.activity.image.AlbumActivity;
 import com.pelvano.rentme.ui.activity.image.VideosActivity;
@@ -23,9 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,11 +45,12 @@ import static com.pelvano.rentme.Social.find;
 import static com.pelvano.rentme.Social.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic, thank each of those who
+ * Jobs 29, 38–40: read dynamic notifications (no line for them when none is unread), publish a photo (two picked together stay two) or video dynamic (a failed edit of the video shown as such, its music stopping with the edit screen), thank each of those who
  * tipped a dynamic; then the rules they rest on: nothing to publish is refused, a viewer who is not
  * the author sees the tippers with follow buttons; and on a dynamic's details page a video's tippers listed, the author's comments
  * marked 楼主, the likers' strip clear of the counts.
@@ -162,6 +170,74 @@ public class DynamicsTest extends AppTestCase {
         assertEquals(5, dyn.get("dycType").getAsInt());
         assertTrue(dyn.get("videoUrl").getAsString().startsWith(server.url() + "files/"));
         assertTrue(dyn.get("images").getAsString().startsWith(server.url() + "files/"));
+    }
+
+    /** 编辑页，打开相册里一段 5 秒的视频 */
+    private ActivityController<EditVideoActivity> editing() throws Exception {
+        File clip = new File(app.getExternalFilesDir(null), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[2048]);
+        }
+        Video video = new Video(7, clip.getAbsolutePath(), 5000L, Social.picture(app, "clip.png").getAbsolutePath());
+        return Robolectric.buildActivity(EditVideoActivity.class, new Intent(app, EditVideoActivity.class).putExtra("video", video)).setup();
+    }
+
+    /** 在选曲页选一首曲子回到编辑页 */
+    private void pickMusic(EditVideoActivity edit) {
+        edit.findViewById(R.id.music_linear).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+        ResourceFile song = new ResourceFile();
+        song.setResourceFileId(3);
+        song.setFileName("海浪");
+        song.setLocationPath(new File(app.getExternalFilesDir(null), "song.mp3").getAbsolutePath());
+        shadowOf(edit).receiveResult(picker.intent, 1331, new Intent().putExtra("resourceFile", song));
+    }
+
+    @Test
+    public void failedVideoVolumeKeepsTheVideo() throws Exception {
+        EditVideoActivity edit = editing().get();
+        edit.findViewById(R.id.music_volume).performClick();
+        SeekBar volume = edit.findViewById(R.id.seek_bar_video);
+        volume.setProgress(30);
+        shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume); // 原声调音失败（桩的 ffmpeg 不成）
+        idleFor(100);
+        assertEquals("视频编辑失败", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.iv_finish).performClick();
+        Video video = (Video) shadowOf(edit).getResultIntent().getSerializableExtra("video");
+        assertEquals(new File(app.getExternalFilesDir(null), "clip.mp4").getAbsolutePath(), video.getPath());
+    }
+
+    @Test
+    public void failedMusicComposeIsNotSuccess() throws Exception {
+        EditVideoActivity edit = editing().get();
+        pickMusic(edit);
+        idleFor(100);
+        edit.findViewById(R.id.iv_finish).performClick(); // 配乐合成失败（桩的 ffmpeg 不成）
+        idleFor(100);
+        assertEquals("合成失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void musicStopsWithTheEditScreen() throws Exception {
+        // 调好音量的曲子（桩的 ffmpeg 写不出它，播放器当它已写出）
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app.getExternalFilesDir(null) + "/video/volumeMusic.wav"),
+                new ShadowMediaPlayer.MediaInfo(30000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<EditVideoActivity> playing = editing();
+        pickMusic(playing.get());
+        idleFor(100);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(players.size() - 1)).getState());
+        playing.pause().stop().destroy(); // 页面被系统关掉，不是按返回
+        ActivityController<EditVideoActivity> closing = editing();
+        pickMusic(closing.get());
+        shadowOf(Looper.getMainLooper()).runOneTask(); // 调音开始
+        closing.pause().stop().destroy(); // 调音还没完页面就关了
+        idleFor(100);
+        for (MediaPlayer player : players) {
+            assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+        }
     }
 
     @Test
