@@ -85,8 +85,8 @@ public class LikerListActivity extends BaseActivity<LikerPresenter> implements L
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page number goes up before the request is sent and is not lowered again if
-                // the request fails.
+                // The page number goes up before the request is sent; onReturnError lowers it
+                // again if the request fails.
                 pageNo = pageNo + 1;
                 mPresenter.seeLikers(discoverId, pageNo);
             }
@@ -121,5 +121,13 @@ public class LikerListActivity extends BaseActivity<LikerPresenter> implements L
     public void onReturnNoDataLiker() {
         // Ends the load-more state. Items already loaded stay in the list.
         adapter.loadComplete();
+    }
+
+    @Override
+    public void onReturnError() {
+        // The failed page is asked for again at the next load-more: pageNo goes back to the last
+        // page shown, and load-more is opened again.
+        if (pageNo > 1) pageNo--;
+        adapter.openLoadMore(10);
     }
 }

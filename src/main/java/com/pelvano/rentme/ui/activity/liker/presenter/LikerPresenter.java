@@ -40,10 +40,12 @@ public class LikerPresenter extends BasePresenter {
             }
 
             public void onError(Throwable e) {
-                // Only code -1 counts as no data. Other errors reach no view callback, so the
-                // list's load-more state stays open.
+                // Only code -1 counts as no data. Any other error is told to the view, so the
+                // page can be asked for again.
                 if (e instanceof HttpTimeException && ((HttpTimeException) e).getCode() == -1) {
                     LikerPresenter.this.likerView.onReturnNoDataLiker();
+                } else {
+                    LikerPresenter.this.likerView.onReturnError();
                 }
             }
         }, this.mContext, false, "");

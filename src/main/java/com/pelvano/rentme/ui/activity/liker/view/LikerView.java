@@ -6,7 +6,7 @@ import com.pelvano.rentme.entry.Liker;
 import java.util.List;
 
 /**
- * Callbacks for the viewer list: either a page of results or no more data.
+ * Callbacks for the viewer list: a page of results, no more data, or a failed request.
  */
 public interface LikerView extends IView  {
     /**
@@ -18,4 +18,9 @@ public interface LikerView extends IView  {
      * 返回浏览的人无数据
      */
     public void onReturnNoDataLiker();
+
+    /**
+     * 返回浏览的人失败
+     */
+    public void onReturnError();
 }
