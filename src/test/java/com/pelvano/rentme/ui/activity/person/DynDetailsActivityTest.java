@@ -17,12 +17,14 @@ import com.pelvano.rentme.R;
 import com.pelvano.rentme.db.UserLikeDb;
 import com.pelvano.rentme.entry.TranOrder;
 import com.pelvano.rentme.ui.activity.intermediary.IntermediaryFeeActivity;
+import com.pelvano.rentme.ui.activity.liker.LikerListActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +93,38 @@ public class DynDetailsActivityTest extends AppTestCase {
         waitFor(() -> People.popup() != null && People.popup().findViewById(R.id.btn_pay) != null);
         People.popup().findViewById(R.id.btn_pay).performClick();
         assertEquals(1.0, startedPayment(a).getTotalMoney(), 0);
+    }
+
+    /** 浏览的人: a page the server failed to give is asked for again at the next scroll to the end. */
+    @Test
+    @Config(qualifiers = "h320dp") // 一屏放不下一页：划上去时最后一行离开列表
+    @SuppressWarnings("unchecked")
+    public void likerPageThatFailedLoadsAgain() throws Exception {
+        People people = new People(server);
+        People.User her = people.person("13800000001", "小美");
+        long dyn = people.publish(her, "今天去爬山");
+        for (int i = 10; i < 22; i++) people.data(people.register("138000000" + i), "Interactive_dynDoLike", "friendDynId", "" + dyn);
+        People.signIn(her);
+        LikerListActivity likers = Robolectric.buildActivity(LikerListActivity.class, new Intent().putExtra("discoverId", dyn)).setup().get();
+        RecyclerView list = likers.findViewById(R.id.liker_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        java.lang.reflect.Field f = server.getClass().getDeclaredField("open");
+        f.setAccessible(true);
+        java.util.Map<String, Object> open = (java.util.Map<String, Object>) f.get(server);
+        Object seeLikers;
+        synchronized (server) {
+            seeLikers = open.remove("Interactive_seeLikers"); // 服务器这一下出错
+        }
+        list.scrollToPosition(9);
+        waitFor(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (server) {
+            open.put("Interactive_seeLikers", seeLikers);
+        }
+        list.scrollBy(0, -10000); // 往上划，再划回底部
+        idleFor(100);
+        list.scrollBy(0, 10000);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
