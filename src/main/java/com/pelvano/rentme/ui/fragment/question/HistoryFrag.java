@@ -27,7 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages another user's videos into a two-column grid; pageNo tracks the last page requested.
+ * Pages another user's videos into a two-column grid; pageNo tracks the last page requested, and
+ * goes back to the last page shown when a request fails.
  */
 public class HistoryFrag extends BaseFragment<HistoryPresenter> implements HistoryView {
 
@@ -165,5 +166,13 @@ public class HistoryFrag extends BaseFragment<HistoryPresenter> implements Histo
             questionList.setVisibility(View.GONE);
             noData.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onReturnError() {
+        // The failed page is asked for again at the next load-more: pageNo goes back to the last
+        // page shown, and load-more is opened again.
+        if (pageNo > 1) pageNo--;
+        adapter.openLoadMore(10);
     }
 }

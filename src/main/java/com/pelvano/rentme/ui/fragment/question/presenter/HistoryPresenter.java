@@ -45,9 +45,11 @@ public class HistoryPresenter extends BasePresenter{
             @Override
             public void onError(Throwable throwable) {
                 // Only an HttpTimeException with code -1 becomes onReturnNoData; any other error
-                // reaches no view method from here.
+                // becomes onReturnError.
                 if (throwable instanceof HttpTimeException && ((HttpTimeException) throwable).getCode() == -1) {
                     historyView.onReturnNoData();
+                } else {
+                    historyView.onReturnError();
                 }
             }
         },mContext,true,"正在加载用户动态...");

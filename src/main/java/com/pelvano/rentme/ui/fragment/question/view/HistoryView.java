@@ -12,4 +12,9 @@ public interface HistoryView extends IView{
      * Called only for an HttpTimeException with code -1.
      */
     void onReturnNoData();
+
+    /**
+     * Called for any other error of a page request.
+     */
+    void onReturnError();
 }
