@@ -1,6 +1,8 @@
 package com.pelvano.rentme.ui.fragment.question;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -60,6 +62,42 @@ public class AskFragTest extends OrderTestCase {
         shadowOf(ask).receiveResult(pay.intent, 1161, null); // 付了
         assertEquals("提问成功，请等待TA的回答", ShadowToast.getTextOfLatestToast());
         assertTrue(ask.isFinishing());
+    }
+
+    /** 历史回答: a page the server failed to give is asked for again at the next scroll to the end. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void historyPageThatFailedLoadsAgain() throws Exception {
+        loginApp("13900000052");
+        String[] asker = user("13900000053"), renter = user("13900000054");
+        for (int i = 0; i < 12; i++) {
+            String number = call(asker, "UserOrder_submitQuestion", "renterId", renter[0], "questionInfo", "问题" + i, "payMoney", "2",
+                    "answerType", 1).getAsJsonObject().get("number").getAsString();
+            giveWallet(asker, 2);
+            payByWallet(asker, number);
+            call(renter, "UserOrder_answerQuestion", "number", number, "answerResLink", "v" + i);
+        }
+        PersonQuestionActivity ask = askScreen(renter);
+        ((ViewPager) ask.findViewById(R.id.child_view)).setCurrentItem(1); // 历史回答
+        RecyclerView list = ask.findViewById(R.id.question_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        java.lang.reflect.Field f = server.getClass().getDeclaredField("open");
+        f.setAccessible(true);
+        java.util.Map<String, Object> open = (java.util.Map<String, Object>) f.get(server);
+        Object personOtherDyn;
+        synchronized (server) {
+            personOtherDyn = open.remove("Interactive_personOtherDyn"); // 服务器这一下出错
+        }
+        list.scrollToPosition(9);
+        waitFor(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (server) {
+            open.put("Interactive_personOtherDyn", personOtherDyn);
+        }
+        list.scrollBy(0, -10000); // 往上划，再划回底部
+        idleFor(100);
+        list.scrollBy(0, 10000);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
     /** A second question screen, opened for another person, does not take over the first one's addressee. */
