@@ -47,15 +47,15 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
     private List<Long> shieldUserIdList = new ArrayList<>();
     /**
      * Shared by newInstance, so pageNo, sex and the adapter persist across every use of the
-     * returned fragment.
+     * returned fragment until it is destroyed.
      */
     private static NearbyFrag fragment;
     private ShieldPersonDb shieldPersonDb;
     private Realm realm;
 
     /**
-     * Always returns the same instance after the first call; no new fragment is created
-     * afterwards.
+     * Returns the same instance after the first call, until it is destroyed; a new fragment is
+     * created after that.
      */
     public static NearbyFrag newInstance() {
         if (fragment == null) {
@@ -86,6 +86,9 @@ public class NearbyFrag extends BaseFragment<NearbyPresenter> implements NearbyV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         // Cleared here; init builds a new one from the default Realm.
         shieldPersonDb = null;
         if (realm != null) {
