@@ -1,5 +1,8 @@
 package com.pelvano.rentme.ui.fragment.nearby;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -10,8 +13,11 @@ import com.pelvano.rentme.ui.activity.person.PersonDetailsActivity;
 import com.pelvano.rentme.ui.fragment.home.RentersTestCase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -55,5 +61,26 @@ public class NearbyFragTest extends RentersTestCase {
         Intent next = started(main);
         assertEquals(PersonDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(far.id, next.getLongExtra("otherUserId", 0));
+    }
+
+    /** The main screen rebuilt (e.g. turned): its start-up loads no nearby list into the closed screen's page. */
+    @Test
+    public void rebuiltMainScreenLeavesTheClosedOnesPage() throws Exception {
+        appLogin(account("13800000004"));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity closed = screen.get();
+        waitFor(() -> nearbyLoads(closed) == 1); // 登录后的启动：屏蔽名单到了，附近的列表加载
+        screen.recreate();
+        idleFor(1000);
+        assertEquals(1, nearbyLoads(closed));
+    }
+
+    /** How often the nearby list was loaded on this screen (its progress dialog shown over it). */
+    private static int nearbyLoads(MainActivity screen) {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof ProgressDialog && ((ContextWrapper) d.getContext()).getBaseContext() == screen
+                    && "正在加载附近的租友信息...".contentEquals(shadowOf((ProgressDialog) d).getMessage())) n++;
+        return n;
     }
 }
