@@ -36,17 +36,18 @@ public class FriendListAdapter extends BaseAdapter{
 
 	/**
 	 * Keys become the rows. Rows are rebuilt and re-sorted on every call, and the list is then
-	 * redrawn.
+	 * redrawn. A null map leaves no rows.
 	 */
 	public void setMap(Map<String, MemberInfo> map){
 		this.map = map;
+		nicks = null;
 		if(map != null){
 			Set<String> nickSet = map.keySet();
 			nicks = new String[nickSet.size()];
 			nickSet.toArray(nicks);
+			// Sorting here gives the order that the group headers in getView depend on.
+			Arrays.sort(nicks, new PinyinComparator());
 		}
-		// Sorting here gives the order that the group headers in getView depend on.
-		Arrays.sort(nicks, new PinyinComparator());
 		notifyDataSetChanged();
 	}
 
