@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
+import com.pelvano.rentme.adapter.FriendListAdapter;
 import com.pelvano.rentme.config.GlobalConfig;
+import com.pelvano.rentme.model.MemberInfo;
 import com.pelvano.rentme.xxmp.XmppConnection;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -155,5 +160,16 @@ public class OlderMsgTabTest extends OlderTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
         waitFor(details::isFinishing);
         waitFor(() -> friends.getCount() == 1 && "系统通知".equals(friends.getItemAtPosition(0)));
+    }
+
+    /** A null friend map leaves the 好友 list empty, before any map was set and after one. */
+    @Test
+    public void nullFriendMapLeavesTheListEmpty() {
+        FriendListAdapter adapter = new FriendListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setMap(null);
+        assertEquals(0, adapter.getCount());
+        adapter.setMap(Collections.singletonMap("小明", new MemberInfo()));
+        adapter.setMap(null);
+        assertEquals(0, adapter.getCount());
     }
 }
