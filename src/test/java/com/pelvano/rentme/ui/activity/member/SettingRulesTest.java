@@ -1,6 +1,7 @@
 package com.pelvano.rentme.ui.activity.member;
 
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelvano.rentme.R;
@@ -39,7 +40,8 @@ public class SettingRulesTest extends MineTestCase {
         api("Login_login", "userName", PHONE, "passWord", PASS); // 在别处登录，这里的会话失效
         click(setting, R.id.online_relative);
         LoginActivity login = follow(setting, LoginActivity.class);
-        click(login, R.id.login); // 账号密码已记住
+        ((EditText) login.findViewById(R.id.login_password)).setText(PASS); // 账号已记住，密码不存，重新输入
+        click(login, R.id.login);
         waitFor(login::isFinishing);
         deliver(setting, login);
         waitFor(() -> "您已隐身".equals(toast()));
