@@ -93,8 +93,8 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     ImageView ivCode;
     TextView tvSave;
     /**
-     * Static instance kept across destroy. newInstance() can hand back a fragment whose onDestroy
-     * already ran, which is why later methods null-check the db fields and the presenter.
+     * Static instance, let go in onDestroy. newInstance() can hand back a fragment that is not
+     * attached yet, which is why later methods null-check the db fields and the presenter.
      */
     private static MineFrag fragment;//单例
     private MemberInfoDb memberInfoDb;//数据库
@@ -140,6 +140,9 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         memberInfoDb = null;
         rentInfoDb = null;
         userCollectDb = null;
@@ -302,7 +305,7 @@ public class MineFrag extends BaseFragment<MinePresenter> implements MineView {
      * not from the response object.
      */
     private void setMemberInfo() {
-        // onDestroy nulls this helper, so a reused singleton recreates it here.
+        // onDestroy nulls this helper, so it is recreated here when missing.
         if (memberInfoDb == null) {
             if (realm == null || realm.isClosed()) {
                 realm = Realm.getDefaultInstance();
