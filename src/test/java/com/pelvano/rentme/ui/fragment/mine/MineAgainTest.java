@@ -5,12 +5,15 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import com.pelvano.httplib.utils.PreferenceUtil;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 import com.pelvano.rentme.ui.activity.member.UserSettingActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -45,6 +48,23 @@ public class MineAgainTest extends MineTestCase {
         waitFor(() -> text(main, R.id.person_name).equals("租友1111"));
         idleFor(500);
         assertEquals("认证成功", text(main, R.id.authen_text));
+    }
+
+    /** 退出登录 after the main screen is rebuilt (e.g. turned): it reset the closed screen's "mine" page and threw. */
+    @Test
+    public void logOutAfterTheScreenIsRebuilt() throws Exception {
+        registerAndLogin();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        click(screen.get(), R.id.mine_relative);
+        waitFor(() -> text(screen.get(), R.id.person_name).length() > 0);
+        screen.recreate();
+        MainActivity main = screen.get();
+        click(main, R.id.setting);
+        UserSettingActivity setting = follow(main, UserSettingActivity.class);
+        click(setting, R.id.exit);
+        waitFor(setting::isFinishing);
+        idleFor(500);
+        assertEquals("", PreferenceUtil.readStringValue(main, "sessionId"));
     }
 
     /** The order badges are the account's own: logged out they go, and another account sees its own. */
