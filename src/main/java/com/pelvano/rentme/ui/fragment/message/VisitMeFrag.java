@@ -62,7 +62,7 @@ public class VisitMeFrag extends BaseFragment<VisitPresenter> implements VisitVi
 
     /**
      * Returns one cached instance held in a static field, so every caller after the first gets the
-     * same fragment object.
+     * same fragment object until it is destroyed.
      */
     public static VisitMeFrag newInstance() {
         if (fragment == null) {
@@ -86,6 +86,9 @@ public class VisitMeFrag extends BaseFragment<VisitPresenter> implements VisitVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         // The database helper and its Realm are released here; both are created again in init.
         memberInfoDb = null;
         if (realm != null && !realm.isClosed()) {
