@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
+import com.pelvano.httplib.base.BaseActivity;
 import com.pelvano.rentme.AppTestCase;
 import com.pelvano.rentme.Social;
 import com.pelvano.rentme.Social.User;
 import com.pelvano.rentme.R;
 import com.pelvano.rentme.ui.activity.chat.ChatForFriendActivity;
+import com.pelvano.rentme.ui.activity.login_register.LoginActivity;
 import com.pelvano.rentme.ui.activity.main.MainActivity;
 
 import org.junit.Before;
@@ -181,5 +183,19 @@ public class MessageFragTest extends AppTestCase {
         waitFor(() -> shows(page.findViewById(R.id.num), "已有4人次来看过你") && shows(list, "租友0006")); // 最近的在前
         assertEquals(4, ((BaseQuickAdapter) ((RecyclerView) list).getAdapter()).getData().size());
         assertFalse(page.findViewById(R.id.vip_list).isShown());
+    }
+
+    /** Logging in again after the main screen is rebuilt (e.g. turned): it refreshed the closed screen's visitors page and threw. */
+    @Test
+    public void logInAgainAfterTheScreenIsRebuilt() throws Exception {
+        messageTab(4);
+        mainScreen.recreate();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.login_name)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.login_password)).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        waitFor(login::isFinishing);
+        idleFor(500);
+        assertEquals(me.id, BaseActivity.userId);
     }
 }
