@@ -56,7 +56,7 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
     private Realm realm;
 
     /**
-     * One shared instance is cached and never reset, so FansFrag and other callers calling
+     * One shared instance is cached until it is destroyed, so FansFrag and other callers calling
      * newInstance reach this same fragment.
      */
     public static ConcernsFrag newInstance() {
@@ -84,6 +84,9 @@ public class ConcernsFrag extends BaseFragment<ConcernsPresenter> implements Con
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         memberInfoDb = null;
         userCollectDb = null;
         if (realm != null) {
