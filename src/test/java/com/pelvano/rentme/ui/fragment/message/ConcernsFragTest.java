@@ -1,6 +1,7 @@
 package com.pelvano.rentme.ui.fragment.message;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import io.realm.Realm;
 
@@ -30,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class ConcernsFragTest extends AppTestCase {
     private People people;
     private People.User her, fan, me;
+    private ActivityController<MainActivity> mainScreen;
 
     @Before
     public void fresh() throws Exception {
@@ -44,13 +47,23 @@ public class ConcernsFragTest extends AppTestCase {
 
     /** The main screen on the message tab, page `page` (2 关注, 3 粉丝); returns that page's list. */
     private RecyclerView messages(int page) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class).setup()).get();
         idleFor(500);
         main.findViewById(R.id.msg_relative).performClick();
         idleFor(300);
         ((ViewPager) MessageFrag.newInstance().getView().findViewById(R.id.child_view)).setCurrentItem(page);
         idleFor(300);
         return (page == 2 ? ConcernsFrag.newInstance() : FansFrag.newInstance()).getView().findViewById(R.id.fans_list);
+    }
+
+    /** The same list after the main screen is rebuilt (e.g. turned): the rebuilt pages are not newInstance()'s. */
+    private RecyclerView rebuilt(int page) throws Exception {
+        mainScreen.recreate();
+        idleFor(500);
+        for (Fragment f : mainScreen.get().getSupportFragmentManager().getFragments())
+            if (f instanceof MessageFrag)
+                return f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.child_view + ":" + page).getView().findViewById(R.id.fans_list);
+        return null;
     }
 
     @Test
@@ -82,6 +95,21 @@ public class ConcernsFragTest extends AppTestCase {
         waitFor(() -> People.shows(follows, "关注") && !People.shows(follows, "取消关注"));
         assertEquals(-1, people.call(me, "Collect_myConcerns", "pageNo", "1").get("code").getAsInt());
         assertFalse(new UserCollectDb(Realm.getDefaultInstance()).isHaveCollect(her.id));
+    }
+
+    /** After the main screen is rebuilt (e.g. turned), the profile opened from 关注 updated the closed screen's page and threw. */
+    @Test
+    public void openAFollowAfterTheScreenIsRebuilt() throws Exception {
+        people.data(me, "Collect_attentionOther", "otherUserId", "" + her.id);
+        messages(2);
+        RecyclerView follows = rebuilt(2);
+        waitFor(() -> People.shows(follows, "小美"));
+        People.tap(follows, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity.class).putExtra("otherUserId", her.id);
+        ImageView collect = Robolectric.buildActivity(PersonDetailsActivity.class, intent).setup().get().findViewById(R.id.rent_collect);
+        waitFor(collect::isSelected); // 已关注
+        idleFor(300);
+        assertTrue(People.shows(follows, "小美"));
     }
 
     @Test
