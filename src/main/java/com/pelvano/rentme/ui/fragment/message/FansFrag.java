@@ -46,8 +46,8 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
     private UserCollectDb userCollectDb;
     private Realm realm;
     /**
-     * One shared instance. newInstance fills it on first call and nothing here clears it, so every
-     * caller gets the same fragment.
+     * One shared instance. newInstance fills it on first call and onDestroy clears it, so every
+     * caller gets the same fragment until it is destroyed.
      */
     private static FansFrag fragment;
     private int pageNo = 1;
@@ -80,6 +80,9 @@ public class FansFrag extends BaseFragment<FansPresenter> implements FansView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         userCollectDb = null;
         if (realm != null) {
             realm.close();
