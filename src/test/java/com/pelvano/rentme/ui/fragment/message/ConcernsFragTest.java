@@ -121,6 +121,22 @@ public class ConcernsFragTest extends AppTestCase {
         assertEquals(fan.id, people.data(me, "Collect_myConcerns", "pageNo", "1").getAsJsonArray().get(0).getAsJsonObject().get("userId").getAsLong());
     }
 
+    /** After the main screen is rebuilt (e.g. turned), following back on the profile opened from 粉丝 updated the closed screen's page and threw. */
+    @Test
+    public void followBackOnTheProfileAfterTheScreenIsRebuilt() throws Exception {
+        messages(3);
+        RecyclerView fans = rebuilt(3);
+        waitFor(() -> People.shows(fans, "小明"));
+        People.tap(fans, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity.class).putExtra("otherUserId", fan.id);
+        ImageView collect = Robolectric.buildActivity(PersonDetailsActivity.class, intent).setup().get().findViewById(R.id.rent_collect);
+        idleFor(500);
+        collect.performClick();
+        waitFor(collect::isSelected);
+        idleFor(300);
+        assertTrue(new UserCollectDb(Realm.getDefaultInstance()).isHaveCollect(fan.id));
+    }
+
     /** Unfollowing a fan already unfollowed elsewhere ("已经取消了"): the row then offers 关注 again. */
     @Test
     public void unfollowAFanAlreadyUnfollowedElsewhere() throws Exception {
