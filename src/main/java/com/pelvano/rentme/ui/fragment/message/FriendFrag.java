@@ -55,7 +55,7 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
 
     /**
      * A single static instance is shared, so every newInstance call returns the same fragment and
-     * its friend map.
+     * its friend map until it is destroyed.
      */
     private static FriendFrag fragment;
     private MemberInfoDb memberInfoDb;
@@ -102,6 +102,9 @@ public class FriendFrag extends BaseFragment<FriendPresenter> implements FriendV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         memberInfoDb = null;
         if (realm != null && !realm.isClosed()) {
             realm.close();
