@@ -47,8 +47,8 @@ import java.util.List;
  */
 public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateView {
     /**
-     * This one instance is shared, so state such as pageNo and _position carries over between
-     * uses.
+     * This one instance is shared until it is destroyed, so state such as pageNo and _position
+     * carries over between uses.
      */
     private static ZoneFrag fragment = null;
 
@@ -93,6 +93,7 @@ public class ZoneFrag extends BaseFragment<PrivatePresenter> implements PrivateV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) fragment = null;
         // The Realm is closed and these wrappers are dropped here; init builds them again with a fresh Realm instance.
         if (realm != null) {
             realm.close();
