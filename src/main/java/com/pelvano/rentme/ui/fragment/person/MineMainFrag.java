@@ -124,8 +124,8 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
     private DynPrivateAdapter dynPrivateAdapter;
     private TagCustomAdapter tagAdapter;
     /**
-     * newInstance() returns this one shared instance on every call, so field state carries over
-     * between uses.
+     * newInstance() returns this one shared instance on every call until it is destroyed, so field
+     * state carries over between uses.
      */
     private static MineMainFrag fragment = null;
     private boolean isFriend = false; // 是否是好友
@@ -160,6 +160,9 @@ public class MineMainFrag extends BaseFragment<MineMainPresenter> implements Min
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
         if (realm != null) {
             realm.close();
             realm = null;
