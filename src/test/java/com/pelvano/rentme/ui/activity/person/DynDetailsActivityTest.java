@@ -98,7 +98,6 @@ public class DynDetailsActivityTest extends AppTestCase {
     /** 浏览的人: a page the server failed to give is asked for again at the next scroll to the end. */
     @Test
     @Config(qualifiers = "h320dp") // 一屏放不下一页：划上去时最后一行离开列表
-    @SuppressWarnings("unchecked")
     public void likerPageThatFailedLoadsAgain() throws Exception {
         People people = new People(server);
         People.User her = people.person("13800000001", "小美");
@@ -109,21 +108,7 @@ public class DynDetailsActivityTest extends AppTestCase {
         RecyclerView list = likers.findViewById(R.id.liker_list);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
 
-        java.lang.reflect.Field f = server.getClass().getDeclaredField("open");
-        f.setAccessible(true);
-        java.util.Map<String, Object> open = (java.util.Map<String, Object>) f.get(server);
-        Object seeLikers;
-        synchronized (server) {
-            seeLikers = open.remove("Interactive_seeLikers"); // 服务器这一下出错
-        }
-        list.scrollToPosition(9);
-        waitFor(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        synchronized (server) {
-            open.put("Interactive_seeLikers", seeLikers);
-        }
-        list.scrollBy(0, -10000); // 往上划，再划回底部
-        idleFor(100);
-        list.scrollBy(0, 10000);
+        loadMoreFailingOnce(list, "Interactive_seeLikers");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 

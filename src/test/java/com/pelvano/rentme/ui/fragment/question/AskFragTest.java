@@ -66,7 +66,6 @@ public class AskFragTest extends OrderTestCase {
 
     /** 历史回答: a page the server failed to give is asked for again at the next scroll to the end. */
     @Test
-    @SuppressWarnings("unchecked")
     public void historyPageThatFailedLoadsAgain() throws Exception {
         loginApp("13900000052");
         String[] asker = user("13900000053"), renter = user("13900000054");
@@ -82,21 +81,7 @@ public class AskFragTest extends OrderTestCase {
         RecyclerView list = ask.findViewById(R.id.question_list);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
 
-        java.lang.reflect.Field f = server.getClass().getDeclaredField("open");
-        f.setAccessible(true);
-        java.util.Map<String, Object> open = (java.util.Map<String, Object>) f.get(server);
-        Object personOtherDyn;
-        synchronized (server) {
-            personOtherDyn = open.remove("Interactive_personOtherDyn"); // 服务器这一下出错
-        }
-        list.scrollToPosition(9);
-        waitFor(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
-        synchronized (server) {
-            open.put("Interactive_personOtherDyn", personOtherDyn);
-        }
-        list.scrollBy(0, -10000); // 往上划，再划回底部
-        idleFor(100);
-        list.scrollBy(0, 10000);
+        loadMoreFailingOnce(list, "Interactive_personOtherDyn");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
