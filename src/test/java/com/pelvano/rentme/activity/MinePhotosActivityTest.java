@@ -23,10 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Random;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -110,13 +108,7 @@ public class MinePhotosActivityTest extends OlderTestCase {
         ImageChooseBaseActivity.checkList.clear(); // 已选图片是静态的：前面测试的发表页没走到 onDestroy
         Social.album(RuntimeEnvironment.getApplication(), "big.png"); // 手机相册
         File big = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "big.png");
-        Bitmap noise = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888); // 压不小的 PNG，约 230 KB
-        Random random = new Random(1);
-        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
-        try (FileOutputStream out = new FileOutputStream(big)) {
-            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        byte[] before = Files.readAllBytes(big.toPath());
+        byte[] before = bigPicture(big); // 压不小的 PNG，约 230 KB
         user("13800000056", "阿明");
         Robolectric.buildActivity(MainGroupActivity.class).setup();
         logIn("13800000056");

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.Random;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -134,13 +133,7 @@ public class OlderPurseTest extends OlderTestCase {
         auth.findViewById(R.id.iv_positive).performClick();
         popup().getContentView().findViewById(R.id.item_popupwindows_photo).performClick();
         File photo = new File(auth.getExternalFilesDir(null), "id.png");
-        Bitmap noise = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888); // 压不小的 PNG，约 230 KB
-        Random random = new Random(1);
-        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            noise.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        byte[] before = Files.readAllBytes(photo.toPath());
+        byte[] before = bigPicture(photo); // 压不小的 PNG，约 230 KB
         shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> auth.findViewById(R.id.iv_positive).getTag() != null);

@@ -99,6 +99,17 @@ public abstract class OlderTestCase extends AppTestCase {
         }
     }
 
+    /** Writes f as a PNG that doesn't compress (about 230 KB, over the 100 KB the upload screens compress from); returns its bytes. */
+    protected static byte[] bigPicture(java.io.File f) throws Exception {
+        android.graphics.Bitmap noise = android.graphics.Bitmap.createBitmap(256, 256, android.graphics.Bitmap.Config.ARGB_8888);
+        java.util.Random random = new java.util.Random(1);
+        for (int x = 0; x < 256; x++) for (int y = 0; y < 256; y++) noise.setPixel(x, y, random.nextInt() | 0xff000000);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            noise.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return java.nio.file.Files.readAllBytes(f.toPath());
+    }
+
     /** Types phone and password into the older login screen and taps login. */
     protected static void typeLogin(LoginActivity login, String phone, String password) {
         ((EditText) login.findViewById(R.id.login_name)).setText(phone);
